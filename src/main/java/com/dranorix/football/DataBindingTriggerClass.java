@@ -1,0 +1,7 @@
+package com.dranorix.football;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.dranorix.football.base;
+
+/**
+ * 基础的Presenter
+ */
+public interface BasePresenter {
+
+}

@@ -1,0 +1,18 @@
+package com.dranorix.football.team.contract;
+
+import com.dranorix.football.base.BasePresenter;
+import com.dranorix.football.base.BaseView;
+
+/**
+ * Neither side declares methods. Both carry only the base view and presenter interfaces.
+ */
+public interface MyTeamVipContract {
+
+    interface MyTeamVipView extends BaseView {
+
+    }
+
+    interface MyTeamVipPresenter extends BasePresenter {
+
+    }
+}
