@@ -1,0 +1,9 @@
+package com.dranorix.football.bean;
+
+import java.io.Serializable;
+
+/**
+ * Entry of AssetContractBean.jourList.
+ */
+public class AssetBillBean implements Serializable {
+}

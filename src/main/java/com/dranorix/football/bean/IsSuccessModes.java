@@ -1,0 +1,17 @@
+package com.dranorix.football.bean;
+
+/**
+ * Plain success flag returned by update calls.
+ */
+public class IsSuccessModes {
+
+    private boolean isSuccess;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public void setSuccess(boolean success) {
+        isSuccess = success;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranorix.football.bean;
+
+/**
+ * Reply of adding a bank card.
+ */
+public class MineAddBankCardResult {
+}
