@@ -109,7 +109,7 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
         }
         mDataBinding.tvStartTime.setOnClickListener(view -> {
             // This records which field the picker edits: 1 for start, 2 for end. Both isCommit and
-            // onResult read it.
+            // confirmClick read it.
             mTimeType = 1;
             showSelectTimeView();
         });
@@ -205,7 +205,7 @@ public class TeamProfitActivity extends BaseActivity<TeamProfitPresenter> implem
         TimeSelectView timeSelectView =new TimeSelectView(this);
         timeSelectView.setOnFilterListener(new TimeSelectView.OnFilterListener() {
             @Override
-            public void onResult(String result) {
+            public void confirmClick(String result) {
 
                 // A rejected pick leaves both fields and both tabs unchanged.
                 if (isCommit(DateUtil.strToDate(result))  == false){

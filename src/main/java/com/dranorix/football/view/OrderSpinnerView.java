@@ -175,7 +175,7 @@ public class OrderSpinnerView extends LinearLayout {
             ivIcon2.setSelected(!ivIcon2.isSelected());
         });
 
-        adapter.setOnItemClickListener((BaseQuickAdapter baseQuickAdapter, View view1, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> baseQuickAdapter, View view1, int position) -> {
             // Tapping the item that is already chosen just closes the list, without notifying the
             // listener.
             if (mShowList.get(position).isSelect()) {
