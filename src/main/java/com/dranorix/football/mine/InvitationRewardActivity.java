@@ -58,6 +58,8 @@ public class InvitationRewardActivity extends BaseActivity<InvitationRewardPrese
         mDataBinding.rvInvitation.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new InvitationAdapter(mList);
         mDataBinding.rvInvitation.setAdapter(mAdapter);
+        // Claims the tapped tier; rl_reward_bg is enabled only while the tier is claimable.
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.requestReceiveReward(mList.get(position)));
     }
 
     private void initView() {
