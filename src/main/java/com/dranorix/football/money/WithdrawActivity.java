@@ -109,7 +109,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         });
 
         mDataBinding.tvAll.setOnClickListener(v -> {
-            mDataBinding.etInputMoney.setText(mDataBinding.tvBalance.getText().toString());
+            mDataBinding.etInputMoney.setText(mDataBinding.tvTotalMoney.getText().toString());
         });
     }
 
