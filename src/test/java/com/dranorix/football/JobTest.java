@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.dranorix.football.bean.UserLoginModel;
 import com.dranorix.football.constant.ApiConstants;
 import com.dranorix.football.http.RetrofitUtils;
 import com.dranorix.football.utils.SPUtilHelper;
+import com.dranorix.football.utils.ToastUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +43,13 @@ public abstract class JobTest {
 
     @Before
     public void startBackend() throws Exception {
+        // ToastUtil keeps one Toast and Handler for the process; each test has a new application
+        Field toast = ToastUtil.class.getDeclaredField("mToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        Field handler = ToastUtil.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new Handler(Looper.getMainLooper()));
         backend = BackendServer.start(0);
         System.setProperty("football.baseUrl", backend.baseUrl());
     }

@@ -36,7 +36,7 @@ public class ForgotPasswordTest extends JobTest {
         SignInEditClearCodeLayout code = forgot.findViewById(R.id.edt_code);
         ((TextView) forgot.findViewById(R.id.edt_email)).setText("demo@example.com");
         click(code.getSendCodeBtn());
-        waitUntil(() -> backend.lastCode("demo@example.com", "805063") != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(forgot.getString(R.string.smscode_send_success), ShadowToast.getTextOfLatestToast());
         assertEquals("60s", text(code.getSendCodeBtn()));
         assertFalse(code.getSendCodeBtn().isEnabled());

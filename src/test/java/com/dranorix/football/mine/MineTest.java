@@ -96,7 +96,7 @@ public class MineTest extends MineJobTest {
         PayPasswordActivity pay = follow(main, PayPasswordActivity.class);
         assertEquals("demo@example.com", text(pay.findViewById(R.id.edt_account)));
         click(pay.findViewById(R.id.btn_send));
-        waitUntil(() -> backend.lastCode("demo@example.com", "805066") != null);
+        waitUntil(() -> !pay.findViewById(R.id.btn_send).isEnabled());
         type(pay.findViewById(R.id.edt_code), backend.lastCode("demo@example.com", "805066"));
         type(pay.findViewById(R.id.edt_password), "246810");
         type(pay.findViewById(R.id.edt_repassword), "246810");
@@ -122,7 +122,7 @@ public class MineTest extends MineJobTest {
         BindEmailActivity bind = follow(main, BindEmailActivity.class);
         type(bind.findViewById(R.id.edt_email), "kim@example.com");
         click(bind.findViewById(R.id.common_tv_send));
-        waitUntil(() -> backend.lastCode("kim@example.com", "805086") != null);
+        waitUntil(() -> !bind.findViewById(R.id.common_tv_send).isEnabled());
         String code = backend.lastCode("kim@example.com", "805086");
         type(bind.findViewById(R.id.edit), code.equals("111111") ? "222222" : "111111");
         click(bind.findViewById(R.id.tv_confirm));

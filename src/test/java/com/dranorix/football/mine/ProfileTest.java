@@ -91,7 +91,7 @@ public class ProfileTest extends MineJobTest {
         click(oldCode.findViewById(R.id.common_tv_send));
         type(modify.findViewById(R.id.edt_email_new), "demo.new@example.com");
         click(newCode.findViewById(R.id.common_tv_send));
-        waitUntil(() -> backend.lastCode("demo@example.com", "805070") != null && backend.lastCode("demo.new@example.com", "805070") != null);
+        waitUntil(() -> !oldCode.findViewById(R.id.common_tv_send).isEnabled() && !newCode.findViewById(R.id.common_tv_send).isEnabled());
         type(oldCode.findViewById(R.id.edit), backend.lastCode("demo@example.com", "805070"));
         type(newCode.findViewById(R.id.edit), backend.lastCode("demo.new@example.com", "805070"));
         click(modify.findViewById(R.id.tv_confirm));
