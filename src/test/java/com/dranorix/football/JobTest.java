@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,8 @@ import com.dranorix.football.constant.ApiConstants;
 import com.dranorix.football.http.RetrofitUtils;
 import com.dranorix.football.utils.SPUtilHelper;
 import com.dranorix.football.utils.ToastUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -122,6 +130,29 @@ public abstract class JobTest {
 
     protected UserLoginModel logInDemo() throws Exception {
         return logIn("demo@example.com", "abc123");
+    }
+
+    /** Restarts the backend stand-in from a copy of its seed changed by the given function. */
+    protected void reseed(Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs", "backend", "seed.json"))).getAsJsonObject();
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, seed.toString());
+        backend.stop();
+        backend = BackendServer.start(0, file);
+        System.setProperty("football.baseUrl", backend.baseUrl());
+    }
+
+    /** The message of the latest dialog (UITipDialog, CommonDialog, CommonDialogNew), or null. */
+    protected static String tip() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            return null;
+        }
+        View msg = dialog.findViewById(R.id.common_tip_msg);
+        msg = msg != null ? msg : dialog.findViewById(R.id.dialog_tips_content_msg);
+        return msg == null ? null : text(msg);
     }
 
     protected static String text(View view) {

@@ -1,6 +1,5 @@
 package com.dranorix.football.login;
 
-import static com.dranorix.football.login.LoginTest.tip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

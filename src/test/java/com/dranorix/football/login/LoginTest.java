@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.dranorix.football.JobTest;
@@ -18,7 +17,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -45,12 +43,6 @@ public class LoginTest extends JobTest {
     }
 
 
-    /** The message of the latest tip dialog (UITipDialog), or null. */
-    static String tip() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.common_tip_msg);
-        return message == null ? null : message.getText().toString();
-    }
 
     @Test
     public void loginSavesTheUserPostsTheEventAndCloses() {

@@ -25,6 +25,7 @@ import com.dranorix.football.bean.RateBean;
 import com.dranorix.football.login.LoginActivity;
 import com.dranorix.football.main.MainActivity;
 import com.dranorix.football.order.OrderStateFragment;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +47,7 @@ public class MatchTest extends JobTest {
             more10.append(i > 1 ? "," : "").append(String.format("{\"id\":\"3%02d\",\"league\":\"L\",\"leagueSimp\":\"L\","
                     + "\"home\":\"H%d\",\"away\":\"A%d\",\"startInMinutes\":%d,\"xg\":[1,1]}", i, i, i, 5000 + i));
         }
-        backend = Screens.reseed(backend, "matches", more10 + "]");
+        reseed(seed -> seed.getAsJsonArray("matches").addAll(JsonParser.parseString(more10 + "]").getAsJsonArray()));
         MoreMatchActivity more = launch(MoreMatchActivity.class, new Intent().putExtra("type", "2"));
         assertEquals(more.getString(R.string.act_unguess_title), text(more.findViewById(R.id.tv_title)));
         RecyclerView rv = more.findViewById(R.id.rv_match);

@@ -12,18 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranorix.football.constant.ApiConstants;
 import com.dranorix.football.http.RetrofitUtils;
 import com.dranorix.football.utils.SPUtilHelper;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 
-import backend.BackendServer;
 
 /** Helpers of the match and order tests: a larger seed, rows, list gestures and the balance. */
 public final class Screens {
@@ -31,18 +25,6 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Stops the backend and starts one whose seed has the given items added to its array key. */
-    public static BackendServer reseed(BackendServer old, String key, String jsonItems) throws Exception {
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs", "backend", "seed.json"))).getAsJsonObject();
-        seed.getAsJsonArray(key).addAll(JsonParser.parseString(jsonItems).getAsJsonArray());
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.writeString(file, seed.toString());
-        old.stop();
-        BackendServer server = BackendServer.start(0, file);
-        System.setProperty("football.baseUrl", server.baseUrl());
-        return server;
-    }
 
     /** 1080 x 600 px, so a list has rows and can scroll. */
     public static void layOut(View view) {

@@ -3,7 +3,6 @@ package com.dranorix.football.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
@@ -53,13 +52,6 @@ abstract class MineJobTest extends JobTest {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
-    /** The message of the latest dialog (UITipDialog, CommonDialog, CommonDialogNew), null for others. */
-    protected static String tip() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View msg = dialog.findViewById(R.id.common_tip_msg);
-        msg = msg != null ? msg : dialog.findViewById(R.id.dialog_tips_content_msg);
-        return msg == null ? null : text(msg);
-    }
 
     /** Closes the latest dialog and runs its dismiss listener. */
     protected static void dismissTip() {

@@ -1,6 +1,5 @@
 package com.dranorix.football.mine;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,17 +17,12 @@ import com.dranorix.football.base.ViewPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
-import backend.BackendServer;
 
 /** J28 notices in two tabs, J29 a notice's detail. */
 public class NoticeTest extends JobTest {
@@ -81,18 +75,14 @@ public class NoticeTest extends JobTest {
     /** 25 announcements: the first page holds 20, scrolling to the end brings the other 5. */
     @Test
     public void announcementsLoadTheNextPageAtTheEnd() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), UTF_8)).getAsJsonObject();
-        JsonArray news = seed.getAsJsonArray("announcements");
-        for (int i = 0; i < 22; i++) {
-            JsonObject more = news.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("code", "MORE" + i);
-            news.add(more);
-        }
-        Path file = Files.write(Files.createTempFile("seed", ".json"), seed.toString().getBytes(UTF_8));
-        file.toFile().deleteOnExit();
-        backend.stop();
-        backend = BackendServer.start(0, file);
-        System.setProperty("football.baseUrl", backend.baseUrl());
+        reseed(seed -> {
+            JsonArray news = seed.getAsJsonArray("announcements");
+            for (int i = 0; i < 22; i++) {
+                JsonObject more = news.get(0).getAsJsonObject().deepCopy();
+                more.addProperty("code", "MORE" + i);
+                news.add(more);
+            }
+        });
         logInDemo();
 
         NoticeActivity activity = launch(NoticeActivity.class);

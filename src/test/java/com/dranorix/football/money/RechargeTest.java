@@ -23,19 +23,12 @@ import com.dranorix.football.http.RetrofitUtils;
 import com.dranorix.football.utils.SPUtilHelper;
 import com.dranorix.football.web.WebViewActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 
-import backend.BackendServer;
 
 /** J35 recharge and J36 recharge history against the backend stand-in. */
 public class RechargeTest extends JobTest {
@@ -114,15 +107,7 @@ public class RechargeTest extends JobTest {
         assertEquals("250.00", recharges().get(0).getAmount());
 
         // With no channel offered, confirm stops at the channel tip.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs", "backend", "seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.add("channels", new JsonArray());
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        backend.stop();
-        backend = BackendServer.start(0, file);
-        System.setProperty("football.baseUrl", backend.baseUrl());
+        reseed(seed -> seed.add("channels", new JsonArray()));
         logInDemo();
         RechargeActivity bare = launch(RechargeActivity.class);
         waitUntil(() -> text(bare.findViewById(R.id.et_input_money)).equals("100"));

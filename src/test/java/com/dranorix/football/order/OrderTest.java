@@ -24,6 +24,7 @@ import com.dranorix.football.match.GuessMatchActivity;
 import com.dranorix.football.match.Screens;
 import com.dranorix.football.utils.SPUtilHelper;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,8 +41,8 @@ public class OrderTest extends JobTest {
     @Test
     public void stateTabsAndFiltersSendKindAndTimeBounds() throws Exception {
         String order = "{'user':'demo@example.com','match':'%s','mode':'1','type':'%s','score':[0,0],'amount':'10','hoursAgo':%d}";
-        backend = Screens.reseed(backend, "orders", "[" + String.format(order, "1006", "2", 100) + ","
-                + String.format(order, "1007", "1", 200) + "]");
+        reseed(seed -> seed.getAsJsonArray("orders").addAll(JsonParser.parseString("[" + String.format(order, "1006", "2", 100)
+                + "," + String.format(order, "1007", "1", 200) + "]").getAsJsonArray()));
         openOrders();
         RecyclerView pending = list(0);
         waitUntil(() -> data(pending).size() == 1);
