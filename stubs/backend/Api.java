@@ -137,7 +137,8 @@ final class Api {
                         .orElseThrow(() -> new Fail("This notice does not exist"));
             case "805310": {
                 User u = s.user(token);
-                s.notices.stream().filter(n -> n.kind.equals("sms") && n.userId.equals(u.userId) && n.id.equals(str(j, "id")))
+                s.notices.stream().filter(n -> (n.kind.equals("announcement") || n.kind.equals("sms") && n.userId.equals(u.userId))
+                        && n.id.equals(str(j, "id")))
                         .findFirst().orElseThrow(() -> new Fail("This message does not exist")).status = "1";
                 return userInfo(u);
             }
@@ -752,6 +753,6 @@ final class Api {
 
     private boolean active(User u) {
         return s.orders.stream().anyMatch(o -> o.userId.equals(u.userId) && !o.status.equals("3"))
-                || s.recharges.stream().anyMatch(r -> r.userId.equals(u.userId) && r.status.equals("2"));
+                || s.recharges.stream().anyMatch(r -> r.userId.equals(u.userId) && r.status.equals("3"));
     }
 }

@@ -455,7 +455,7 @@ final class State {
     boolean pay(String code) {
         for (Record r : recharges) {
             if (r.code.equals(code) && r.status.equals("1")) {
-                r.status = "2";
+                r.status = "3";
                 User u = users.get(r.userId);
                 u.usable = u.usable.add(r.amount);
                 return true;

@@ -1,6 +1,7 @@
 package com.dranorix.football.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 
 
@@ -69,6 +71,13 @@ public class NoticeTest extends JobTest {
         screen.pause().stop().restart().start().resume();
         waitUntil(() -> list(activity, 0).findViewHolderForAdapterPosition(0) != null
                 && row(list(activity, 0), 0).findViewById(R.id.tv_un_read).getVisibility() == View.GONE);
+
+        // Opening an announcement marks it read without a failure.
+        click(row(list(activity, 1), 0));
+        NoticeDetailActivity news0 = follow(activity, NoticeDetailActivity.class);
+        waitUntil(() -> text(news0.findViewById(R.id.tv_content_title)).equals("Weekend fixtures are open"));
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
     }
 

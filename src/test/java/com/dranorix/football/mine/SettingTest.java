@@ -19,6 +19,8 @@ import com.dranorix.football.main.MainActivity;
 import com.dranorix.football.utils.SPUtilHelper;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J19 settings and J20 language. */
@@ -44,6 +46,8 @@ public class SettingTest extends MineJobTest {
 
     /** J19: contact support, the language entry, and a forced newer version that opens the browser. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths, for the version row at 360dp
+    @Config(qualifiers = "w360dp")
     public void supportLanguageAndUpdateInBrowser() {
         backend.setVersion(20, "1", "https://example.com/football");
         SettingActivity setting = launch(SettingActivity.class);
@@ -53,6 +57,7 @@ public class SettingTest extends MineJobTest {
         click(setting.findViewById(R.id.rl_language));
         assertTrue(started(setting).endsWith(".LanguageActivity"));
         assertEquals(String.format(setting.getString(R.string.activity_mine_settig_old), "1.1.4.19"), text(setting.findViewById(R.id.tv_version)));
+        assertTrue("version overlaps its label", setting.findViewById(R.id.tv_version_check).getRight() <= setting.findViewById(R.id.tv_version).getLeft());
         click(setting.findViewById(R.id.rl_version_check));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Intent browser = shadowOf(setting).getNextStartedActivity();

@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.List;
 
 
@@ -76,7 +77,8 @@ public class RechargeTest extends JobTest {
         String url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.baseUrl() + "pay/"));
 
-        // The application is listed in the history with its code, amount, status and time.
+        // The user pays on that page; the history lists the recharge with its code, amount, status and time.
+        new URL(url).openStream().close();
         click(recharge.findViewById(R.id.rl_title).findViewById(R.id.tv_right_text));
         RechargeHistoryActivity history = follow(recharge, RechargeHistoryActivity.class);
         waitUntil(() -> count(history, R.id.rv_history) == 1);
@@ -84,7 +86,7 @@ public class RechargeTest extends JobTest {
         String code = url.substring(url.lastIndexOf('/') + 1);
         assertEquals(history.getString(R.string.act_withdraw_history_order_num, code), text(item.findViewById(R.id.tv_name)));
         assertEquals("+500.00", text(item.findViewById(R.id.tv_money)));
-        assertEquals(history.getString(R.string.activity_mine_charge_record_status1), text(item.findViewById(R.id.tv_status)));
+        assertEquals(history.getString(R.string.activity_mine_charge_record_status3), text(item.findViewById(R.id.tv_status)));
         assertTrue(text(item.findViewById(R.id.tv_time)).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 

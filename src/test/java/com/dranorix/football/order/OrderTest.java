@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dranorix.football.JobTest;
 import com.dranorix.football.R;
 import com.dranorix.football.bean.OrderBean;
@@ -61,7 +62,9 @@ public class OrderTest extends JobTest {
         assertEquals(2, first(settled).getType());
         choose(spinner, R.id.rl_title2, 0);            // today
         waitUntil(() -> data(settled).isEmpty());
-        choose(spinner, R.id.rl_title1, 1);            // correct score
+        View empty = emptyView(settled);
+        choose(spinner, R.id.rl_title1, 1);            // correct score: still none today, a new empty view
+        waitUntil(() -> emptyView(settled) != empty);
         choose(spinner, R.id.rl_title2, 3);            // all: 26 and 200 hours ago
         waitUntil(() -> data(settled).size() == 2);
         assertEquals(0, data(list(2)).size());
@@ -148,6 +151,11 @@ public class OrderTest extends JobTest {
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> String.valueOf(tab + 1).equals(f.getArguments().getString("type")))
                 .findFirst().orElseThrow().getView().findViewById(R.id.rv_order);
+    }
+
+    /** Each empty first page sets a new empty view, so it tells one reply from the next. */
+    private static View emptyView(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getEmptyLayout().getChildAt(0);
     }
 
     private static void choose(View spinner, int header, int position) {
