@@ -189,6 +189,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     protected void onDestroy() {
         super.onDestroy();
         clearCall();
+        // disMissLoadingDialog skips a finishing activity, so a dialog still shown closes here.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.closeDialog();
+        }
     }
 
 }

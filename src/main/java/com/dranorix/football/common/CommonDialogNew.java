@@ -85,6 +85,7 @@ public class CommonDialogNew {
     public CommonDialogNew setTitle(String title) {
         if (TextUtils.isEmpty(title)) {
             mTitle.setVisibility(View.GONE);
+            mTitle.setText("");
         } else {
             mTitle.setVisibility(View.VISIBLE);
             mTitle.setText(title);
@@ -96,6 +97,7 @@ public class CommonDialogNew {
 
         if (TextUtils.isEmpty(msg)) {
             mContentMsg.setVisibility(View.GONE);
+            mContentMsg.setText("");
         } else {
             mContentMsg.setVisibility(View.VISIBLE);
             mContentMsg.setText(msg);
@@ -121,6 +123,7 @@ public class CommonDialogNew {
     public CommonDialogNew setConfirmText(String text) {
         if (TextUtils.isEmpty(text)) {
             mTvConfirm.setVisibility(View.GONE);
+            mTvConfirm.setText("");
         } else {
             mTvConfirm.setVisibility(View.VISIBLE);
             mTvConfirm.setText(text);

@@ -71,6 +71,12 @@ public class DownLoadDialog {
         }
     }
 
+    public void dismiss() {
+        if (mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+    }
+
     private void setLayout() {
 
     }

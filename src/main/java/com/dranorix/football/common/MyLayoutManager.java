@@ -27,19 +27,16 @@ public class MyLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        // One scroller is built on the first call, with that RecyclerView's context, and then
-        // reused. Later calls only change its target position.
-        if (linearSmoothScroller == null) {
-            linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
-                // 返回 滑过1px时经历的时间(ms)。
-                @Override
-                protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-                    // Fixed at 0.2 ms per pixel whatever the screen density, so a 1000 px scroll
-                    // takes about 200 ms.
-                    return 0.2F;
-                }
-            };
-        }
+        // A scroller runs only once, so each call builds a new one with the RecyclerView's context.
+        linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            // 返回 滑过1px时经历的时间(ms)。
+            @Override
+            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                // Fixed at 0.2 ms per pixel whatever the screen density, so a 1000 px scroll
+                // takes about 200 ms.
+                return 0.2F;
+            }
+        };
         linearSmoothScroller.setTargetPosition(position);
         startSmoothScroll(linearSmoothScroller);
     }

@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.HomeView {
 
     private Disposable disposable;
+    private Disposable bannerDisposable;
     private MatchAdapter mGuessGameAdapter;
     private List<GameBean> mGameList = new ArrayList<>();
     private MatchAdapter mGameAdapter;
@@ -259,10 +260,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Stops the one-second countdown so it no longer touches views after the fragment is gone.
+        // Stops the one-second countdown and the banner timer so they no longer touch views after
+        // the fragment is gone.
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
+        }
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
         }
     }
 
@@ -291,8 +296,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void bannerAutoScroll() {
         // Every 3 seconds it moves one page past the first visible item, unless mBannerStop is set
-        // by a touch.
-        Observable.interval(3, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        // by a touch. A new list replaces the earlier timer.
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        bannerDisposable = Observable.interval(3, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

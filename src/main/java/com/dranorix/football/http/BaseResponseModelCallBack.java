@@ -74,7 +74,7 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
         } catch (Exception e) {
             // Only this exact connection-reset text is routed to onARQ, which logs without a
             // failure callback.
-            if (e.toString().contentEquals("I/O error during system call, Connection reset by peer")) {
+            if ("I/O error during system call, Connection reset by peer".equals(e.getMessage())) {
                 onARQ(e.toString());
             } else {
                 // The exception text is appended only when logging is enabled.
@@ -105,7 +105,7 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
         if (!NetUtils.isNetworkConnected(MyApplication.getContext()) && context == null) {
             return;
         }
-        if (t.toString().contentEquals("I/O error during system call, Connection reset by peer")) {
+        if ("I/O error during system call, Connection reset by peer".equals(t.getMessage())) {
             onARQ(t.toString());
             return;
         }

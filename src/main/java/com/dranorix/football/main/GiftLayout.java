@@ -97,11 +97,7 @@ public class GiftLayout implements GiftLayoutContract.GiftLayoutView {
         }
         ViewUtil.removeFromParent(mContentView);
         if (mActivity != null && mBackInterpolator != null) {
-            // The interpolator is added on any BaseActivity but removed only when the activity is
-            // a MainActivity.
-            if (mActivity instanceof MainActivity) {
-                ((MainActivity) mActivity).removeBackInterpolator(mBackInterpolator);
-            }
+            mActivity.removeBackInterpolator(mBackInterpolator);
         }
     }
 

@@ -67,6 +67,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         initView();
         initFragment();
         initTab();
+        initJump();
     }
 
     private void initData() {

@@ -58,6 +58,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
     private String apkDownloadPath;
     private boolean mMandatoryUpdate;
     private final long INTERVAL = 4000;
+    private Disposable mStartDisposable;
 
     @Override
     protected SplashPresenter initPresenter() {
@@ -146,6 +147,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A splash closed during the delay does not open the main screen.
+        if (mStartDisposable != null) {
+            mStartDisposable.dispose();
+        }
         if (mDataBinding.video != null) {
             mDataBinding.video.stopPlayback();
         }
@@ -170,7 +175,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mStartDisposable = d;
                     }
 
                     @Override

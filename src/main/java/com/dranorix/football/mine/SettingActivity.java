@@ -213,6 +213,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 apkDownloadPath = path;
                 Log.e("test", "apkDownloadPath=" + apkDownloadPath);
                 pro.setProgress(100);
+                downLoadDialog.dismiss();
                 installApk(apkDownloadPath);
             }
 
@@ -226,11 +227,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             @Override
             public void onFail(Exception e) {
                 Log.i("test", "InstallUtils---onFail:" + e.getMessage());
+                downLoadDialog.dismiss();
             }
 
             @Override
             public void cancle() {
                 Log.i("test", "InstallUtils---cancle");
+                downLoadDialog.dismiss();
             }
         };
 

@@ -82,9 +82,9 @@ final class ShapeUtils {
         if (tr > minWidth) tr = minWidth;
         if (br > minWidth) br = minWidth;
         if (bl > minWidth) bl = minWidth;
-        // Draws a circle with the diameter of the shorter side, anchored at top-left. For example,
-        // 200x80 gives radius 40 centred at (left+40, top+40), so the shape is not a pill.
-        if (tl == tr && tr == br && br == bl && tl == minWidth) {//如果四个角半径相等，且等于控件宽高最小值的一半
+        // A square box with every radius at half its side is drawn as a circle; a longer box goes
+        // on below and becomes a pill.
+        if (tl == tr && tr == br && br == bl && tl == minWidth && width == height) {//如果四个角半径相等，且等于控件宽高最小值的一半
             path.addCircle(left + minWidth, top + minWidth, minWidth, Path.Direction.CW);
             return path;
         }

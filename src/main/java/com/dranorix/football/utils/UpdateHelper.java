@@ -41,8 +41,8 @@ public class UpdateHelper {
         // MATCH_DEFAULT_ONLY considers only activities declaring CATEGORY_DEFAULT, as
         // startActivity would.
         final ResolveInfo ri = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        if ("android".equals(ri.activityInfo.packageName)) {
-            // There are no preferred applications for this intent.
+        if (ri == null || "android".equals(ri.activityInfo.packageName)) {
+            // No app, or no preferred application, handles this intent.
             return false;
         } else {
             return true;

@@ -42,6 +42,7 @@ public class EditPwdLayout extends LinearLayout {
         hintColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.gray_cccccc));
         isPwdShow = typedArray.getBoolean(2, false);
         isShowSplitLine = typedArray.getBoolean(3, true);
+        typedArray.recycle();
         // init must run first because initListener uses the binding it inflates.
         init();
         initListener();

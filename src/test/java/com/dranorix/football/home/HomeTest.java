@@ -3,12 +3,15 @@ package com.dranorix.football.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranorix.football.JobTest;
@@ -21,7 +24,13 @@ import com.dranorix.football.mine.NoticeDetailActivity;
 import com.dranorix.football.web.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** J2-J6: the home page's banners, games, more-matches entries, pop-up notice and group link. */
 public class HomeTest extends JobTest {
@@ -70,6 +79,27 @@ public class HomeTest extends JobTest {
         waitUntil(() -> games.getAdapter().getItemCount() == 4);
         settle();
         assertNull("an opened notice pops up again", advert());
+    }
+
+    /** The banners' 3-s auto-scroll runs on the main thread and stops when the screen is gone. */
+    @Test
+    public void bannerScrollsOnTheMainThreadUntilTheScreenIsGone() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Thread> scrolls = new CopyOnWriteArrayList<>();
+        RecyclerView banner = controller.get().findViewById(R.id.banner);
+        banner.setLayoutManager(new LinearLayoutManager(controller.get()) {
+            @Override
+            public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+                scrolls.add(Thread.currentThread());
+            }
+        });
+        waitUntil(() -> !scrolls.isEmpty());
+        assertEquals(Looper.getMainLooper().getThread(), scrolls.get(0));
+        controller.pause().stop().destroy();
+        scrolls.clear();
+        Thread.sleep(3500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(scrolls.isEmpty());
     }
 
     @Test

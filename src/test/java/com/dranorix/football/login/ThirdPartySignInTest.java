@@ -69,6 +69,7 @@ public class ThirdPartySignInTest extends JobTest {
 
             click(form.findViewById(R.id.tv_register));
             waitUntil(() -> "0062".equals(SPUtilHelper.getCountryInterCode()));
+            assertEquals("0", SPUtilHelper.getRegisterData().getNewUserFlag());
             assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
             String json = "{\"userId\":\"" + SPUtilHelper.getUserId() + "\",\"token\":\"" + SPUtilHelper.getUserToken() + "\"}";
             assertEquals("0062", RetrofitUtils.createApi(ApiConstants.class).getUserInfoDetails("805121", json)

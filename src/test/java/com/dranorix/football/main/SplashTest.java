@@ -21,7 +21,10 @@ import com.dranorix.football.utils.ZSp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -65,6 +68,17 @@ public class SplashTest extends JobTest {
         assertEquals("Arsenal", text(games.getChildAt(0).findViewById(R.id.tv_team_name1)));
         assertEquals("Leipzig", text(games.getChildAt(3).findViewById(R.id.tv_team_name2)));
         assertEquals(0, ((ViewPager) main.findViewById(R.id.view_page)).getCurrentItem());
+    }
+
+    @Test
+    public void splashClosedDuringItsDelayOpensNoMain() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Boolean[] steps = ReflectionHelpers.getField(controller.get(), "mList");
+        waitUntil(() -> steps[0] && steps[1]);
+        controller.pause().stop().destroy();
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        settle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dranorix.football.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -77,7 +79,8 @@ public class SettingTest extends MineJobTest {
         shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(true);
         click(setting.findViewById(R.id.rl_version_check));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        ProgressBar progress = ShadowDialog.getLatestDialog().findViewById(R.id.progress);
+        Dialog download = ShadowDialog.getLatestDialog();
+        ProgressBar progress = download.findViewById(R.id.progress);
         settle();
         Intent ask = shadowOf(setting).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ask.getAction());
@@ -86,6 +89,7 @@ public class SettingTest extends MineJobTest {
         waitUntil(() -> progress.getProgress() == 100);
         Intent install = shadowOf(setting).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertFalse(download.isShowing());
     }
 
     /** J20: Hindi is installed through the split stand-in, saved, and the restarted Main reads Hindi strings. */

@@ -44,6 +44,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordContract.ForgotPas
         params.put("ver", "2");
         params.put("email", sendVerificationCode.getLoginName());
         Call<BaseBean<IsSuccessModes>> call = RetrofitUtils.createApi(ApiConstants.class).successRequest("630093", StringUtils.getRequestJsonString(params));
+        mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<IsSuccessModes>(mView) {
 

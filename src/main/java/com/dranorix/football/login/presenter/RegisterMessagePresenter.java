@@ -147,6 +147,7 @@ public class RegisterMessagePresenter implements RegisterMessageContract.Registe
             @Override
             protected void onSuccess(UserLoginModel data, String SucMessage) {
                 if (data != null) {
+                    SPUtilHelper.saveRegisterData(data);
                     SPUtilHelper.saveCountryInterCode(countryCode);
                     if (mView != null)
                         mView.RegisterSuccess();
