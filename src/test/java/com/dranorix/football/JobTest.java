@@ -74,6 +74,13 @@ public abstract class JobTest {
         backend.stop();
     }
 
+    /** Leaves a launched activity and comes back to it: pause, stop, restart, start, resume. */
+    protected void leaveAndReturn(Activity activity) {
+        controllers.stream().filter(c -> c.get() == activity).findFirst().orElseThrow()
+                .pause().stop().restart().start().resume();
+        settle();
+    }
+
     /** Runs the main looper until the condition holds; replies arrive from OkHttp's threads. */
     protected void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

@@ -161,10 +161,9 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
         mDataBinding.tvShare.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            // inviteNote is used as a format string that receives the URL. A null note yields
-            // empty text. A note without a placeholder drops the URL, because String.format
-            // ignores extra arguments.
-            intent.putExtra(Intent.EXTRA_TEXT, String.format(data.getInviteNote() == null ? "" : data.getInviteNote(), mDataBinding.tvUrl.getText().toString()));
+            // The URL takes the place of %s in inviteNote; any other percent sign stays as text. A
+            // null note yields empty text, and a note without a placeholder drops the URL.
+            intent.putExtra(Intent.EXTRA_TEXT, (data.getInviteNote() == null ? "" : data.getInviteNote()).replace("%s", mDataBinding.tvUrl.getText().toString()));
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, getString(R.string.global_system_share_title)));
         });

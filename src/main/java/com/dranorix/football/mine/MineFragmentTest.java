@@ -85,7 +85,9 @@ public class MineFragmentTest extends BaseFragment<MinePresenter> implements Min
                 .addOnCompleteListener(task -> {
                     Log.e("test", "addOnCompleteListener=");
 
-                    getActivity().recreate();
+                    if (getActivity() != null) {
+                        getActivity().recreate();
+                    }
 
                 });
 

@@ -68,9 +68,8 @@ public class ModifyLoginActivity extends BaseActivity<ModifyLoginPresenter> impl
                 ToastUtil.show(getString(R.string.act_modify_login_new_password_again));
                 return;
             }
-            // The minimum of 6 counts the raw text, including spaces, while the value sent is
-            // trimmed.
-            if (mDataBinding.etNewPassword.getText().length() < 6) {
+            // The minimum of 6 counts the trimmed text, the value that is sent.
+            if (mDataBinding.etNewPassword.getText().toString().trim().length() < 6) {
                 ToastUtil.show(getString(R.string.act_modify_login_login_pwd_format_hint));
                 return;
             }

@@ -69,9 +69,9 @@ public class NickNameActivity extends BaseActivity<NickNamePresenter> implements
         });
 
         mDataBinding.tvConfirm.setOnClickListener(v -> {
-            // Only a completely empty field is rejected here. The name sent to the presenter is
+            // An empty or blank field is rejected here. The name sent to the presenter is
             // trimmed.
-            if (TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                 UITipDialog.showInfoNoIcon(NickNameActivity.this,getString(R.string.sign_up_confirm_input_nick_hint));
                 return;
             }

@@ -77,13 +77,13 @@ public class NoticeFragment extends BaseFragment<FragNoticePresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume and requests mCurrentPage, not page 1. After several
-        // load-mores, coming back to the screen asks for the last page loaded.
+        // This runs on every resume and reloads from page 1, so coming back to the screen shows
+        // the read state again without repeating a page.
         initData();
     }
 
     private void initData() {
-        mPresenter.requestNotice(mCurrentPage, mType, mCode);
+        mPresenter.requestNotice(1, mType, mCode);
     }
 
     private void initView() {
@@ -137,9 +137,11 @@ public class NoticeFragment extends BaseFragment<FragNoticePresenter> implements
         }
         int totalCount = basePage.getTotalCount();
         // This needs an exact match. For example, with 10 per page and totalCount 25, load-more
-        // turns off once page 3 brings the list to 25. Nothing in this class turns it back on.
+        // turns off once page 3 brings the list to 25, and back on when a refresh holds fewer.
         if (totalCount==mList.size()) {
             mDataBinding.refreshLayout.setEnableLoadMore(false);
+        } else if (totalCount > mList.size()) {
+            mDataBinding.refreshLayout.setEnableLoadMore(true);
         }
         if (mCurrentPage == 1 && mList.size() == 0) {
             mAdapter.setEmptyView(new EmptyView(getContext(), R.drawable.activity_calculate_power_empty, getString(R.string.std_none_record)));

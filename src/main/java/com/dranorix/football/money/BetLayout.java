@@ -224,13 +224,13 @@ public class BetLayout implements BetLayoutContract.BetLayoutView {
                 // the last is "All".
                 String minMoney = mList.get(0).getDvalue();
                 String maxMoney = mList.get(mList.size()-2).getDvalue();
-                String money = mEtBetMoney.getText().toString();
-                // Checks run in order: empty, balance, maximum, minimum; only the first that fails
-                // sets the tip.
+                String money = mTvMoney.getText().toString();
+                // Checks run in order: empty, balance (once it has arrived), maximum, minimum;
+                // only the first that fails sets the tip.
                 if (TextUtils.isEmpty(s.toString())) {
                     mTvTips.setVisibility(View.VISIBLE);
                     mTvTips.setText(mActivity.getString(R.string.act_guess_no_money));
-                }else if (!Arith.subStrCompareZero(s.toString(),money)){ //金额不足 提示 余额不足
+                }else if (!TextUtils.isEmpty(money) && !Arith.subStrCompareZero(money,s.toString())){ //金额不足 提示 余额不足
                     mTvTips.setVisibility(View.VISIBLE);
                     mTvTips.setText(mActivity.getString(R.string.act_guess_no_money));
                 }

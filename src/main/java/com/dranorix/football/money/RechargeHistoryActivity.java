@@ -122,9 +122,11 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
         }
 
         // Load-more is turned off once the items held equal the total. For example, 25 records in
-        // pages of 10 turns it off after page 3.
+        // pages of 10 turns it off after page 3; a refresh that holds fewer turns it back on.
         if(modelBasePageBean.getTotalCount() == mList.size()){
             mDataBinding.refreshLayout.setEnableLoadMore(false);
+        } else if(modelBasePageBean.getTotalCount() > mList.size()){
+            mDataBinding.refreshLayout.setEnableLoadMore(true);
         }
 
         // The empty view is shown only when the first page comes back with nothing.

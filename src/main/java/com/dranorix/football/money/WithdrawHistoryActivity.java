@@ -100,6 +100,8 @@ public class WithdrawHistoryActivity extends BaseActivity<WithdrawHistoryPresent
         }
         if (basePageBean.getTotalCount() == mList.size()){
             mDataBinding.refreshLayout.setEnableLoadMore(false);
+        } else if (basePageBean.getTotalCount() > mList.size()){
+            mDataBinding.refreshLayout.setEnableLoadMore(true);
         }
 
         if (mCurrentPage == 1 && mList.size() == 0) {

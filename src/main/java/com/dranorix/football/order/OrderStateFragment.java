@@ -69,8 +69,9 @@ public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implem
     @Override
     protected void lazyLoad() {
         Log.e("test", "lazyLoad " + " hint=" + getParentFragment().getUserVisibleHint() + " type=" + mType);
-        // Sets isLazyLoad so that onResume reloads the list only while this tab is shown.
-        mPresenter.requestOrderList(mCurrentPage, mGuessType, mStateTime, mEndTime, mType);
+        // Sets isLazyLoad so that onResume reloads the list only while this tab is shown. Each
+        // load starts again at page 1, with the filters as they are now.
+        mPresenter.requestOrderList(1, mGuessType, mStateTime, mEndTime, mType);
         isLazyLoad = true;
     }
 
@@ -85,7 +86,7 @@ public class OrderStateFragment extends BaseFragment<OrderStatePresenter> implem
     public void onResume() {
         super.onResume();
         if (isLazyLoad) {
-            mPresenter.requestOrderList(mCurrentPage, mGuessType, mStateTime, mEndTime, mType);
+            mPresenter.requestOrderList(1, mGuessType, mStateTime, mEndTime, mType);
         }
 
     }

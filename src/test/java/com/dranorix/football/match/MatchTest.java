@@ -119,6 +119,7 @@ public class MatchTest extends JobTest {
     /** J9: logged out a row asks for a login; logged in: presets, balance, profit, tips; a bet debits and shows as pending. */
     @Test
     public void betFromOddsRowDebitsAndShowsPending() throws Exception {
+        reseed(seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("usable", "10000.00"));
         MainActivity main = launch(MainActivity.class);
         GuessMatchActivity match = launch(GuessMatchActivity.class, new Intent().putExtra("type", "1").putExtra("gid", "1001"));
         RecyclerView home = match.findViewById(R.id.rv_score_home);
@@ -151,6 +152,8 @@ public class MatchTest extends JobTest {
         assertEquals(match.getString(R.string.frag_order_buy_money_min_tips, "10"), text(tips));
         stake.setText("6000");
         assertEquals(match.getString(R.string.frag_order_buy_money_max_tips, "5000"), text(tips));
+        stake.setText(before.add(BigDecimal.ONE).toPlainString());
+        assertEquals(match.getString(R.string.act_guess_no_money), text(tips));
         clickRow(presets, 6);
         assertEquals(text(balance), text(stake));
         clickRow(presets, 2);

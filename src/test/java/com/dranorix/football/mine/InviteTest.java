@@ -52,6 +52,7 @@ public class InviteTest extends JobTest {
 
     @Test
     public void inviteLinkCodeRulesShareAndPoster() throws Exception {
+        reseed(seed -> seed.addProperty("inviteNote", "Win 50% more with me! Register with my invite code %s"));
         logInDemo();
         InviteFriendsActivity activity = launch(InviteFriendsActivity.class);
         String link = backend.baseUrl() + "invite?inviteCode=DEMO88&language=en_US";
@@ -70,7 +71,7 @@ public class InviteTest extends JobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("invite code " + link));
+        assertEquals("Win 50% more with me! Register with my invite code " + link, share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(activity.findViewById(R.id.tv_post));
         Dialog poster = ShadowDialog.getLatestDialog();

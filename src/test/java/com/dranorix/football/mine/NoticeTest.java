@@ -99,6 +99,13 @@ public class NoticeTest extends JobTest {
         assertEquals(20, rv.getAdapter().getItemCount());
         rv.scrollBy(0, 100000);
         waitUntil(() -> rv.getAdapter().getItemCount() == 25);
+
+        // Back on the screen the list starts again at page 1, and the end loads the rest again.
+        leaveAndReturn(activity);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 20);
+        rv.scrollToPosition(0);
+        list(activity, 1).scrollBy(0, 100000);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 25);
     }
 
     @Test

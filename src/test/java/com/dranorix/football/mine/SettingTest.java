@@ -44,6 +44,11 @@ public class SettingTest extends MineJobTest {
         assertEquals("0", text(mine.findViewById(R.id.tv_total_money)));
         click(mine.findViewById(R.id.tv_login));
         assertTrue(started(main).endsWith(".LoginActivity"));
+        // Withdrawal asks for a login and nothing else.
+        click(mine.findViewById(R.id.tv_withdrawal));
+        assertTrue(started(main).endsWith(".LoginActivity"));
+        assertNull(started(main));
+        assertNotEquals(main.getString(R.string.please_set_trade_pwd), tip());
     }
 
     /** J19: contact support, the language entry, and a forced newer version that opens the browser. */

@@ -20,6 +20,7 @@ import com.dranorix.football.R;
 import com.dranorix.football.bean.MineChargeRecordModel;
 import com.dranorix.football.constant.ApiConstants;
 import com.dranorix.football.http.RetrofitUtils;
+import com.dranorix.football.match.Screens;
 import com.dranorix.football.utils.SPUtilHelper;
 import com.dranorix.football.web.WebViewActivity;
 import com.google.gson.JsonArray;
@@ -130,7 +131,15 @@ public class RechargeTest extends JobTest {
         RechargeHistoryActivity history = launch(RechargeHistoryActivity.class);
         waitUntil(() -> count(history, R.id.rv_history) == 20);
         row(history, R.id.rv_history, 0, 400);
-        ((RecyclerView) history.findViewById(R.id.rv_history)).scrollBy(0, 100000);
+        RecyclerView rv = history.findViewById(R.id.rv_history);
+        rv.scrollBy(0, 100000);
         waitUntil(() -> count(history, R.id.rv_history) == 21);
+
+        // After a new recharge a pull starts again at page 1, and the end loads past it.
+        api.getRecharge(SPUtilHelper.getUserToken(), 1, "22").execute();
+        Screens.pullDown((View) rv.getParent(), rv);
+        waitUntil(() -> count(history, R.id.rv_history) == 20);
+        Screens.scrollToEnd((View) rv.getParent(), rv);
+        waitUntil(() -> count(history, R.id.rv_history) == 22);
     }
 }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.dranorix.football.bean.AssetContractBean;
 import com.dranorix.football.bean.MineWithdrawBankCardModel;
 import com.dranorix.football.constant.ApiConstants;
 import com.dranorix.football.http.RetrofitUtils;
+import com.dranorix.football.match.Screens;
 import com.dranorix.football.utils.SPUtilHelper;
 import com.dranorix.football.utils.StringUtils;
 
@@ -143,6 +146,29 @@ public class WithdrawTest extends JobTest {
         assertEquals(history.getString(R.string.act_withdraw_bank_card, "5555 **** 8888"), text(item.findViewById(R.id.tv_card)));
         assertEquals(history.getString(R.string.act_withdraw_history_under_review), text(item.findViewById(R.id.tv_status)));
         assertTrue(text(item.findViewById(R.id.tv_dateTime)).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+
+        // 21 records in pages of 20; after a new one a pull starts again at page 1, and the end loads past it.
+        for (int i = 0; i < 20; i++) {
+            withdrawOne();
+        }
+        WithdrawHistoryActivity paged = launch(WithdrawHistoryActivity.class);
+        RecyclerView rv = paged.findViewById(R.id.rv_withdraw_history);
+        waitUntil(() -> count(paged, R.id.rv_withdraw_history) == 20);
+        Screens.scrollToEnd((View) rv.getParent(), rv);
+        waitUntil(() -> count(paged, R.id.rv_withdraw_history) == 21);
+        withdrawOne();
+        Screens.pullDown((View) rv.getParent(), rv);
+        waitUntil(() -> count(paged, R.id.rv_withdraw_history) == 20);
+        Screens.scrollToEnd((View) rv.getParent(), rv);
+        waitUntil(() -> count(paged, R.id.rv_withdraw_history) == 22);
+    }
+
+    /** Withdraws 1 to the first card through the app's own calls. */
+    private void withdrawOne() throws Exception {
+        ApiConstants api = RetrofitUtils.createApi(ApiConstants.class);
+        api.successRequest("630093", json("email", EMAIL, "bizType", "625291", "kind", "C")).execute();
+        api.doAssetSale("625291", json("count", "1", "tradePwd", "654321", "smsCaptcha", backend.lastCode(EMAIL, "625291"),
+                "bankCardCode", cards().get(0).getCode())).execute();
     }
 
     @Test

@@ -127,6 +127,18 @@ public class OrderTest extends JobTest {
         assertEquals(12, data(pending).size());
         Screens.pullDown(refresh, pending);
         waitUntil(() -> data(pending).size() == 10);
+
+        // With page 2 shown, the tab hidden and shown again, or the screen left and returned to, starts at page 1.
+        Screens.scrollToEnd(refresh, pending);
+        waitUntil(() -> data(pending).size() == 20);
+        tab(1);
+        tab(0);
+        waitUntil(() -> data(pending).size() == 10);
+        pending.scrollToPosition(0);
+        Screens.scrollToEnd(refresh, pending);
+        waitUntil(() -> data(pending).size() == 20);
+        leaveAndReturn(main);
+        waitUntil(() -> data(pending).size() == 10);
     }
 
     private void openOrders() throws Exception {

@@ -87,9 +87,11 @@ public class BindEmailPresenter implements BindEmailContract.BindEmailPresenter 
             @Override
             protected void onSuccess(IsSuccessModes isSuccessModes, String SucMsg) {
                 if (isSuccessModes!=null&&mView!=null){
-                    // Any non-null body counts as success here. The email is saved locally before
-                    // the view is notified.
-                    SPUtilHelper.saveUserEmail(email);
+                    // The email is saved locally only when the server accepted it, before the view
+                    // is notified.
+                    if (isSuccessModes.isSuccess()) {
+                        SPUtilHelper.saveUserEmail(email);
+                    }
                     mView.bindEmailSuccess(isSuccessModes);
 
                 }

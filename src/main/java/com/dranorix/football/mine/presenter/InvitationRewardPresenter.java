@@ -22,8 +22,9 @@ public class InvitationRewardPresenter implements InvitationRewardContract.Invit
 
     @Override
     public void requestInviteList() {
-        // Only the user token is sent. The call is not registered with addCall.
+        // Only the user token is sent.
         Call<BaseBean<List<InviteBean>>> call=RetrofitUtils.createApi(ApiConstants.class).getInviteList(SPUtilHelper.getUserToken());
+        mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<List<InviteBean>>(mView) {
             @Override
@@ -45,6 +46,7 @@ public class InvitationRewardPresenter implements InvitationRewardContract.Invit
     public void requestReceiveReward(final InviteBean inviteBean) {
         // inviteBean must be non-null because its id is read before the request is sent.
         Call<BaseBean<String>> call=RetrofitUtils.createApi(ApiConstants.class).getReceive(SPUtilHelper.getUserToken(),inviteBean.getId());
+        mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<String>(mView) {
             @Override
