@@ -48,10 +48,10 @@ public class CommonDialogNew {
      */
     public CommonDialogNew builder() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_tips_new, null);
-        mTitle = (TextView) view.findViewById(R.id.dialog_tips_title);
-        mContentMsg = (TextView) view.findViewById(R.id.dialog_tips_content_msg);
-        mTvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        mTvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+        mTitle = view.findViewById(R.id.dialog_tips_title);
+        mContentMsg = view.findViewById(R.id.dialog_tips_content_msg);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
+        mTvConfirm = view.findViewById(R.id.tv_confirm);
 
         // 定义Dialog布局和参数
         WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);

@@ -29,7 +29,7 @@ public class DownLoadDialog {
      */
     public DownLoadDialog builder() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_down_load, null);
-        progress = (ProgressBar) view.findViewById(R.id.progress);
+        progress = view.findViewById(R.id.progress);
         progress.setMax(100);
         progress.setProgress(0);
 
