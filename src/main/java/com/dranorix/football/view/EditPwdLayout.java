@@ -37,11 +37,11 @@ public class EditPwdLayout extends LinearLayout {
         // Raw indices 0 to 3 follow the order of the sign_edit_pwd_layout attributes; reordering
         // them there shifts these reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.sign_edit_pwd_layout);
-        hintText = typedArray.getString(1);
+        hintText = typedArray.getString(R.styleable.sign_edit_pwd_layout_edit_hint_text);
         // Hint color falls back to gray_cccccc; the split line defaults to shown.
-        hintColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.gray_cccccc));
-        isPwdShow = typedArray.getBoolean(2, false);
-        isShowSplitLine = typedArray.getBoolean(3, true);
+        hintColor = typedArray.getColor(R.styleable.sign_edit_pwd_layout_edit_hint_color, ContextCompat.getColor(context, R.color.gray_cccccc));
+        isPwdShow = typedArray.getBoolean(R.styleable.sign_edit_pwd_layout_is_pwd_show, false);
+        isShowSplitLine = typedArray.getBoolean(R.styleable.sign_edit_pwd_layout_is_show_split_line, true);
         typedArray.recycle();
         // init must run first because initListener uses the binding it inflates.
         init();

@@ -40,11 +40,11 @@ public class RoundWebView extends WebView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundWebView);
         // Attributes are read by index, so these indices must follow the entry order of
         // R.styleable.RoundWebView.
-        float allRadius = typedArray.getDimension(2, 0);
-        float rBRadius = typedArray.getDimension(1, 0);
-        float rTRadius = typedArray.getDimension(4, 0);
-        float lBRadius = typedArray.getDimension(0, 0);
-        float lTRadius = typedArray.getDimension(3, 0);
+        float allRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_radius, 0);
+        float rBRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_bottom_right_radius, 0);
+        float rTRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_top_right_radius, 0);
+        float lBRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_bottom_left_radius, 0);
+        float lTRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_top_left_radius, 0);
         typedArray.recycle();
 
         // A positive all-corner radius overrides every per-corner value.
