@@ -12,26 +12,19 @@ public class ZSp {
     private static final String FOOTBALL = "football";
 
     public static String getString(Context context, String key) {
-        SharedPreferences sp;
-        String value;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
         // A missing key yields an empty string, not null.
-        value = sp.getString(key, "");
-        return value;
+        return sp.getString(key, "");
     }
 
     public static String getString(Context context, String key, String defValue) {
-        SharedPreferences sp;
-        String value;
         // Reads through MyApplication's context; the context argument is not used here.
-        sp = MyApplication.getContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
-        value = sp.getString(key, defValue);
-        return value;
+        SharedPreferences sp = MyApplication.getContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        return sp.getString(key, defValue);
     }
 
     public static void saveString(String key, String value) {
-        SharedPreferences sp;
-        sp = MyApplication.getContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        SharedPreferences sp = MyApplication.getContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
         // apply() updates memory at once and writes to disk in the background, so a read right
         // after sees the new value.
         sp.edit().putString(key, value).apply();
@@ -41,49 +34,35 @@ public class ZSp {
      * A missing key returns 0, the same as a stored 0.
      */
     public static int getInt(Context context, String key) {
-        SharedPreferences sp;
-        int value;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
-        value = sp.getInt(key, 0);
-        return value;
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        return sp.getInt(key, 0);
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        SharedPreferences sp;
-        int value;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
-        value = sp.getInt(key, defValue);
-        return value;
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        return sp.getInt(key, defValue);
     }
 
     public static void saveInt(Context context, String key, int value) {
-        SharedPreferences sp;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
         sp.edit().putInt(key, value).apply();
     }
 
     public static boolean getBoolean(Context context, String key) {
-        SharedPreferences sp;
-        boolean value;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
-        value = sp.getBoolean(key, false);
-        return value;
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        return sp.getBoolean(key, false);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        SharedPreferences sp;
-        boolean value;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
-        value = sp.getBoolean(key, defValue);
-        return value;
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        return sp.getBoolean(key, defValue);
     }
 
     /**
      * A null value throws NullPointerException when unboxed for putBoolean.
      */
     public static void saveBoolean(Context context, String key, Boolean value) {
-        SharedPreferences sp;
-        sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(FOOTBALL, Context.MODE_PRIVATE);
         sp.edit().putBoolean(key, value).apply();
     }
 }
