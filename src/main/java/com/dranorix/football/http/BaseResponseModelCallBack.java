@@ -140,8 +140,7 @@ public abstract class BaseResponseModelCallBack<T> implements Callback<BaseBean<
                 if(type != null) {
                     Gson gson = new Gson();
                     String json = gson.toJson(dataObject);
-                    Gson gson2 = new Gson();
-                    dataObject = gson2.fromJson(json, type);
+                    dataObject = gson.fromJson(json, type);
                 }
 
                 onSuccess((T)dataObject, baseModel.getErrorInfo());

@@ -57,9 +57,8 @@ public class RomanDisplayGenerator {
             stringBuilder.append(EMAIL_NAME_POOL.charAt ((int)(Math.random()*nl)));
         }
 
-        final String starStr = star;
         //是否隐藏邮箱
-        if(starStr != null && star.length() > 0){
+        if(star != null && star.length() > 0){
             String emailStr = stringBuilder.toString();
             int strLen = emailStr.length();
             //邮箱名称长度大于4才隐藏

@@ -50,8 +50,7 @@ public class SPUtilHelper {
         String json = ZSp.getString(MyApplication.getContext(), "bank_card", "");
         if (TextUtils.isEmpty(json))
             return null;
-        MineWithdrawBankCardModel model = gson.fromJson(json, MineWithdrawBankCardModel.class);
-        return model;
+        return gson.fromJson(json, MineWithdrawBankCardModel.class);
     }
 
     public static void saveRegisterData(UserLoginModel model) {
@@ -64,8 +63,7 @@ public class SPUtilHelper {
         String json = ZSp.getString(MyApplication.getContext(), "login_data", "");
         if (TextUtils.isEmpty(json))
             return null;
-        UserLoginModel model = gson.fromJson(json, UserLoginModel.class);
-        return model;
+        return gson.fromJson(json, UserLoginModel.class);
     }
 
     public static String getUserToken(){
