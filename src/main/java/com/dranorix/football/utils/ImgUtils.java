@@ -130,15 +130,15 @@ public class ImgUtils {
     /**
      * 加载图片:加载圆角图片
      *
-     * @param context   上下文
+     * @param view      上下文
      * @param path      图片路径
      * @param imageView 显示控件
      * @param radius    圆角半径
      */
-    public static void loadCircular(View context, String path, ImageView imageView, int radius) {
+    public static void loadCircular(View view, String path, ImageView imageView, int radius) {
         // Glide.with(View) ties the request to whatever owns that view, so a null view stops here
         // before Glide is reached.
-        if (context == null) {
+        if (view == null) {
             return;
         }
         if (imageView == null) {
@@ -147,7 +147,7 @@ public class ImgUtils {
 
         if (isHaveHttp(path)) {
             //图片链接带http，加载网络图片
-            Glide.with(context)
+            Glide.with(view)
                     .load(path)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                     .into(imageView);
@@ -157,7 +157,7 @@ public class ImgUtils {
         } else {
 
             //图片链接不带http，拼接图片前缀，加载网络图片
-            Glide.with(context)
+            Glide.with(view)
                     .load(SPUtilHelper.getQiniuUrl() + path)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                     .into(imageView);
@@ -297,8 +297,8 @@ public class ImgUtils {
     /**
      * Glide.with(Fragment) binds the request to the fragment's lifecycle.
      */
-    public static void loadFraImgId(Fragment activity, int imgResc, ImageView imageView) {
-        if (activity == null) {
+    public static void loadFraImgId(Fragment fragment, int imgResc, ImageView imageView) {
+        if (fragment == null) {
             return;
         }
         if (imageView == null) {
@@ -306,7 +306,7 @@ public class ImgUtils {
         }
         // Any exception thrown while starting the load is dropped, so the caller never sees it.
         try {
-            Glide.with(activity)
+            Glide.with(fragment)
                     .load(imgResc)
                     .placeholder(R.drawable.default_pic)
                     .error(R.drawable.default_pic)

@@ -128,8 +128,8 @@ public class WebViewActivity extends BaseActivity {
     /**
      * The fetched value is rendered as HTML markup, not opened as a URL.
      */
-    private void showContent(String url) {
-        mDataBinding.webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);//本地
+    private void showContent(String html) {
+        mDataBinding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);//本地
     }
 
     @Override
