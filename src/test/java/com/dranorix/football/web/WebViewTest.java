@@ -11,7 +11,7 @@ import com.dranorix.football.R;
 
 import org.junit.Test;
 
-/** J32: WebViewActivity for its three types. */
+/** WebViewActivity for its three types. */
 public class WebViewTest extends JobTest {
 
     @Test
