@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J2-J6: the home page's banners, games, more-matches entries, pop-up notice and group link. */
+/** The home page's banners, games, more-matches entries, pop-up notice and group link. */
 public class HomeTest extends JobTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import zendesk.messaging.MessagingActivity;
 
-/** J46: reset a forgotten password with an email code, or write to support as a guest. */
+/** Reset a forgotten password with an email code, or write to support as a guest. */
 public class ForgotPasswordTest extends JobTest {
 
     @Test

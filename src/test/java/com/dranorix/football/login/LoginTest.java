@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J41: log in with email and password, and the refusals before and after the request. */
+/** Log in with email and password, and the refusals before and after the request. */
 public class LoginTest extends JobTest {
 
     private final List<Integer> events = new ArrayList<>();

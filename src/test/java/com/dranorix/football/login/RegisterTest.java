@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
-/** J43 and J44: register in two steps with email, then log in with the password set. */
+/** Register in two steps with email, then log in with the password set. */
 public class RegisterTest extends JobTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
-/** J42: Google and Facebook sign-in through the stand-in account picker, and J44's third-party form. */
+/** Google and Facebook sign-in through the stand-in account picker, and the third-party form. */
 public class ThirdPartySignInTest extends JobTest {
 
     /** Answers the picker the activity opened (request code 9001 or 64206) with this email. */
@@ -37,7 +37,7 @@ public class ThirdPartySignInTest extends JobTest {
         settle();
     }
 
-    /** Also J45: with no country from the time zone, the country is picked from the list. */
+    /** With no country from the time zone, the country is picked from the list. */
     @Test
     public void newGoogleUserCompletesTheThirdPartyFormWithAPickedCountry() throws Exception {
         TimeZone zone = TimeZone.getDefault();

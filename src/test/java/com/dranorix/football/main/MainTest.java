@@ -18,7 +18,7 @@ import com.dranorix.football.utils.ZSp;
 
 import org.junit.Test;
 
-/** J1: the main screen's tabs, its `index` extra and the gift config it stores. */
+/** The main screen's tabs, its `index` extra and the gift config it stores. */
 public class MainTest extends JobTest {
 
     @Test

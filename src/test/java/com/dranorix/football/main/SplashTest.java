@@ -33,7 +33,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
- * J0: the splash's version check and region gate against the backend stand-in. The splash's 4-s
+ * The splash's version check and region gate against the backend stand-in. The splash's 4-s
  * minimum runs on a test clock, so "Main never opens" is checked by moving that clock on.
  */
 public class SplashTest extends JobTest {
