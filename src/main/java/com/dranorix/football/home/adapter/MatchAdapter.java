@@ -1,7 +1,6 @@
 package com.dranorix.football.home.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,8 +24,8 @@ public class MatchAdapter extends BaseQuickAdapter<GameBean, BaseViewHolder> {
                 .setText(R.id.tv_team_name2, item.getAwayTeam())
                 .setText(R.id.tv_time, DateUtil.format(item.getStartTime(), "MM/dd HH:mm"))
                 .setText(R.id.tv_money, item.getAmount() == null ? "" : item.getAmount());
-        ImgUtils.loadImage(getContext(), item.getHomeIcon(), (ImageView) helper.getView(R.id.iv_team1));
-        ImgUtils.loadImage(getContext(), item.getAwayIcon(), (ImageView) helper.getView(R.id.iv_team2));
+        ImgUtils.loadImage(getContext(), item.getHomeIcon(), helper.getView(R.id.iv_team1));
+        ImgUtils.loadImage(getContext(), item.getAwayIcon(), helper.getView(R.id.iv_team2));
         // Without a show time from the item, the formatted start time is shown instead.
         if (TextUtils.isEmpty(item.getShowTime())) {
             helper.setText(R.id.tv_count_down, DateUtil.format(item.getStartTime(), "HH:mm:ss"));

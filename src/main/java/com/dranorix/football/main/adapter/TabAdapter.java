@@ -1,7 +1,6 @@
 package com.dranorix.football.main.adapter;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,9 +40,9 @@ public class TabAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> {
         // and dark image for the same reason.
         helper.getView(R.id.tv_name).setSelected(item.isSelect());
         if (item.isSelect()) {
-            ImgUtils.loadImage(getContext(), item.getLight(), (ImageView) helper.getView(R.id.iv_icon));
+            ImgUtils.loadImage(getContext(), item.getLight(), helper.getView(R.id.iv_icon));
         } else {
-            ImgUtils.loadImage(getContext(), item.getDark(), (ImageView) helper.getView(R.id.iv_icon));
+            ImgUtils.loadImage(getContext(), item.getDark(), helper.getView(R.id.iv_icon));
         }
     }
 }
