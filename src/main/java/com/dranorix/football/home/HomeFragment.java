@@ -85,8 +85,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mPresenter.requestGameList();
 
         // A coin flip on each lazy load decides whether the notice bar is shown at all.
-        boolean mraBoolean = new Random().nextBoolean();
-        if(mraBoolean){
+        boolean showNotice = new Random().nextBoolean();
+        if(showNotice){
             mDataBinding.tvNotice.startFlipping();
             mDataBinding.rlNotice.setVisibility(View.VISIBLE);
             isShowNotice = true;

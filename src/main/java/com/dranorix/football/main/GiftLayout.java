@@ -102,7 +102,7 @@ public class GiftLayout implements GiftLayoutContract.GiftLayoutView {
     }
 
     @Override
-    public void receiveSuccess(String givemoney) {
+    public void receiveSuccess(String msg) {
         EventBus.getDefault().post(new WithdrawActivity());
         removeView();
     }

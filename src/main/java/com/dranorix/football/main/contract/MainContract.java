@@ -10,7 +10,7 @@ public interface MainContract {
         /**
          * Receives the cvalue of the new_user_bonus_switch config entry, unparsed.
          */
-        void giftSwitchSuccess(String sto);
+        void giftSwitchSuccess(String result);
     }
 
     interface MainPresenter extends BasePresenter {

@@ -134,8 +134,8 @@ public class SplashPresenter implements SplashContract.SplashPresenter {
                         // string field decides instead.
                         try {
                             JSONObject jsonObject = new JSONObject(data);
-                            boolean switchString = jsonObject.getBoolean("countryBlacklistSwitch19");
-                            config.setCountryBlacklistSwitch(switchString);
+                            boolean blacklistSwitch = jsonObject.getBoolean("countryBlacklistSwitch19");
+                            config.setCountryBlacklistSwitch(blacklistSwitch);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             // When there is no fallback value, the switch defaults to on.
