@@ -45,10 +45,10 @@ public class CountryActivity extends BaseActivity<CountryPresenter> implements C
         // adapter must also exist before the request, since countryListSuccess notifies it.
         initView();
         initAdapter();
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         mPresenter.requestCountryList();
     }
 

@@ -162,7 +162,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
     }
 
     @Override
-    public void sendCodeSuccess(int receive) {
+    public void sendCodeSuccess(int flag) {
 	    ToastUtil.show(this.getString(R.string.smscode_send_success));
 	    // Starts a 60-second countdown on the send button. It is held in mSubscription so
 	    // onDestroy can stop it.
@@ -201,16 +201,16 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
         Dialog dialog = new Dialog(this, R.style.TipsDialog);
         dialog.setContentView(dialogView);
 
-        EditText edtComment = dialogView.findViewById(R.id.edt_email);
+        EditText edtEmail = dialogView.findViewById(R.id.edt_email);
 
         dialogView.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
         dialogView.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(edtComment.getText())) {
+            if (TextUtils.isEmpty(edtEmail.getText())) {
                 UITipDialog.showInfoNoIcon(this, getString(R.string.sign_in_email_hint));
                 return;
             }
 
-            if (!StringUtils.isEmail(edtComment.getText().toString())) {
+            if (!StringUtils.isEmail(edtEmail.getText().toString())) {
                 UITipDialog.showInfoNoIcon(this, getString(R.string.sign_in_email_format_wrong));
                 return;
             }
@@ -219,7 +219,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
              * 打开Zendesk会话
              */
             ZendeskManager
-                .openZendeskChat(this, "guest", edtComment.getText().toString());
+                .openZendeskChat(this, "guest", edtEmail.getText().toString());
 
             dialog.dismiss();
         });

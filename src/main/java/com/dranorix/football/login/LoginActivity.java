@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
     }
 
     @Override
-    public void otherLoginSuccess(UserLoginModel modes, String message) {
+    public void otherLoginSuccess(UserLoginModel modes, String resType) {
         /**
          * -- newUserFlag: 0-非新增；1-新增
          */

@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter>
 	}
 
 	@Override
-	public void otherLoginSuccess(UserLoginModel modes, String message) {
+	public void otherLoginSuccess(UserLoginModel modes, String resType) {
 		/**
 		 * -- newUserFlag: 0-非新增；1-新增
 		 */

@@ -19,7 +19,7 @@ public interface RegisterContract {
      */
     interface RegisterPresenter extends BasePresenter {
         //校验
-        boolean checkMessage(EditText etEmail, EditText etPassword, EditText etGet, ImageView ivSelect);
+        boolean checkMessage(EditText etEmail, EditText etPassword, EditText etCode, ImageView ivSelect);
 
         //协议
         SpannableStringBuilder setProtocolText(String string, String privacyPolicy);

@@ -42,23 +42,23 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     }
 
     @Override
-    public SpannableStringBuilder setProtocolText(String readHintStr, String etProtocol) {
+    public SpannableStringBuilder setProtocolText(String readHintStr, String protocolStr) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString readString = new SpannableString(readHintStr);
         // EXCLUSIVE_EXCLUSIVE keeps the grey from spreading onto the protocol text appended right
         // after it.
         readString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mView, R.color.color_a3a3a3)), 0, readHintStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(readString);
-        SpannableString protocolString = new SpannableString(etProtocol);
+        SpannableString protocolString = new SpannableString(protocolStr);
         // EXCLUSIVE_INCLUSIVE lets text inserted at the end of the protocol text take the same
         // colour.
-        protocolString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mView, R.color.project_color)), 0, etProtocol.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        protocolString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mView, R.color.project_color)), 0, protocolStr.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         builder.append(protocolString);
         return builder;
     }
 
     @Override
-    public boolean checkMessage(EditText etEmail, EditText etPwd, EditText etPwdConfirm, ImageView ivAgree) {
+    public boolean checkMessage(EditText etEmail, EditText etPwd, EditText etCode, ImageView ivAgree) {
         String email = etEmail.getText().toString().trim();
         if(!isEmail(email)){
             UITipDialog.showInfoNoIcon(mView, mView.getString(R.string.sign_in_email_format_wrong));
@@ -88,7 +88,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     }
 
     @Override
-    public void requestOtherLogin(String type, String id) {
+    public void requestOtherLogin(String type, String token) {
         // Type "0" sends server_client_id and "1" sends facebook_app_id. Any other type sends an
         // empty client.
         String client = "";
@@ -97,7 +97,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
         } else if (TextUtils.equals(type, "1")) {
             client = mView.getString(R.string.facebook_app_id);
         }
-        Call<BaseBean<UserLoginModel>> call = RetrofitUtils.createApi(ApiConstants.class).userOtherLogin(id, type, client, SPUtilHelper.getDeviceId(), "1");
+        Call<BaseBean<UserLoginModel>> call = RetrofitUtils.createApi(ApiConstants.class).userOtherLogin(token, type, client, SPUtilHelper.getDeviceId(), "1");
         mView.addCall(call);
         mView.showLoadingDialog();
         call.enqueue(new BaseResponseModelCallBack<UserLoginModel>(mView) {
