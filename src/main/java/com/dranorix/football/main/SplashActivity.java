@@ -463,8 +463,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter>
         long s = 0;
         try {
             if (file.exists()) {
-                FileInputStream fis = null;
-                fis = new FileInputStream(file);
+                FileInputStream fis = new FileInputStream(file);
                 s = fis.available();
                 fis.close();
             }
