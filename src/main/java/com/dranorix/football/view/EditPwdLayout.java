@@ -34,8 +34,6 @@ public class EditPwdLayout extends LinearLayout {
 
     public EditPwdLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Raw indices 0 to 3 follow the order of the sign_edit_pwd_layout attributes; reordering
-        // them there shifts these reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.sign_edit_pwd_layout);
         hintText = typedArray.getString(R.styleable.sign_edit_pwd_layout_edit_hint_text);
         // Hint color falls back to gray_cccccc; the split line defaults to shown.

@@ -38,8 +38,6 @@ public class RoundWebView extends WebView {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundWebView);
-        // Attributes are read by index, so these indices must follow the entry order of
-        // R.styleable.RoundWebView.
         float allRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_radius, 0);
         float rBRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_bottom_right_radius, 0);
         float rTRadius = typedArray.getDimension(R.styleable.RoundWebView_common_web_top_right_radius, 0);

@@ -11,17 +11,17 @@ public interface RegisterMessageContract {
 
     /**
      * RegisterMessageActivity uses requestRegister1 for email sign-up and requestOtherRegister for
-     * third-party sign-up. requestRegister2 also takes a fund password.
+     * third-party sign-up. requestRegister2 sends the sk that requestRegister1 fetched.
      */
     interface RegisterMessagePresenter extends BasePresenter {
         //所有国籍列表
         void requestCountry();
 
         //注册2
-        void requestRegister2(String email, String loginPwd, String nickname, String interCode, String phoneCode, String phone, String fundPwd);
+        void requestRegister2(String email, String loginPwd, String nickname, String countryCode, String recommendCode, String sk, String mobile);
 
         //注册
-        void requestRegister1(String email, String loginPwd, String nickname, String country, String phoneCode, String phone);
+        void requestRegister1(String email, String loginPwd, String nickname, String countryCode, String recommendCode, String mobile);
 
         //第三方登录注册
         void requestOtherRegister(String nickname, String interCode, String userId, String token, String phone );
