@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33 invite friends, J34 invitation reward tiers. */
+/** Invite friends and invitation reward tiers. */
 public class InviteTest extends JobTest {
 
     private static String clip(Context context) {

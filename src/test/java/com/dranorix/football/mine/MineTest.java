@@ -23,10 +23,10 @@ import com.dranorix.football.utils.ZSp;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J16-J18 and J25 on the Mine tab of MainActivity. */
+/** The Mine tab of MainActivity. */
 public class MineTest extends MineJobTest {
 
-    /** J16: the account summary, the menu (help centre switched on) and the header entries. */
+    /** The account summary, the menu (help centre switched on) and the header entries. */
     @Test
     public void summaryMenuAndEntries() throws Exception {
         ZSp.saveString("help_switch", "1");
@@ -65,7 +65,7 @@ public class MineTest extends MineJobTest {
         }
     }
 
-    /** J17 the cash-bonus tips; J18 the new-user gift: closing it takes the gift and the balances refresh. */
+    /** The cash-bonus tips; the new-user gift: closing it takes the gift and the balances refresh. */
     @Test
     public void cashBonusTipsAndNewUserGift() throws Exception {
         // as stored by an earlier start (MainActivity saves the server's values)
@@ -84,7 +84,7 @@ public class MineTest extends MineJobTest {
         assertEquals("1", serverUser().getTakeBonusClickStatus());
     }
 
-    /** J16 withdraw check and J27: without a trade password the tip leads to setting one; then withdraw opens. */
+    /** Withdraw check: without a trade password the tip leads to setting one; then withdraw opens. */
     @Test
     public void withdrawNeedsTradePassword() throws Exception {
         logInDemo();
@@ -109,7 +109,7 @@ public class MineTest extends MineJobTest {
         assertTrue(started(main).endsWith(".WithdrawActivity"));
     }
 
-    /** J16 withdraw check and J25: a user without an email binds one first; a wrong code is refused. */
+    /** Withdraw check: a user without an email binds one first; a wrong code is refused. */
     @Test
     public void withdrawNeedsEmailAndWrongCodeIsRefused() throws Exception {
         UserLoginModel login = RetrofitUtils.createApi(ApiConstants.class).userOtherLogin("google-token-1", "0", "", "dev", "")

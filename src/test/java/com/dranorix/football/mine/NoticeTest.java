@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** J28 notices in two tabs, J29 a notice's detail. */
+/** Notices in two tabs and a notice's detail. */
 public class NoticeTest extends JobTest {
 
     private static RecyclerView list(NoticeActivity activity, int tab) {

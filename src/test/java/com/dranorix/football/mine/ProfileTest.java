@@ -19,11 +19,11 @@ import com.dranorix.football.utils.SPUtilHelper;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J21-J24 and J26: avatar, profile hub, nickname, login password and email. */
+/** Avatar, profile hub, nickname, login password and email. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends MineJobTest {
 
-    /** J21, J22, J23: a new avatar and a new nickname show on the Mine tab. */
+    /** A new avatar and a new nickname show on the Mine tab. */
     @Test
     public void avatarProfileHubAndNicknameShowOnMine() throws Exception {
         logInDemo();
@@ -68,7 +68,7 @@ public class ProfileTest extends MineJobTest {
         assertEquals("Striker", logInDemo().getNickname());
     }
 
-    /** J24: after the change the new login password logs in. */
+    /** After the change the new login password logs in. */
     @Test
     public void newLoginPasswordLogsIn() throws Exception {
         logInDemo();
@@ -81,7 +81,7 @@ public class ProfileTest extends MineJobTest {
         assertEquals(SPUtilHelper.getUserId(), logIn("demo@example.com", "kickoff9").getUserId());
     }
 
-    /** J26: codes go to the old and the new address; the account then has the new email. */
+    /** Codes go to the old and the new address; the account then has the new email. */
     @Test
     public void modifyEmailWithCodesToBothAddresses() throws Exception {
         logInDemo();

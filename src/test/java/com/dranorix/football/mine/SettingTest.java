@@ -25,10 +25,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19 settings and J20 language. */
+/** Settings and language. */
 public class SettingTest extends MineJobTest {
 
-    /** J19: logging out (confirmed) clears the login and the Mine tab shows the login button again. */
+    /** Logging out (confirmed) clears the login and the Mine tab shows the login button again. */
     @Test
     public void logOutShowsLoginOnMine() throws Exception {
         logInDemo();
@@ -51,7 +51,7 @@ public class SettingTest extends MineJobTest {
         assertNotEquals(main.getString(R.string.please_set_trade_pwd), tip());
     }
 
-    /** J19: contact support, the language entry, and a forced newer version that opens the browser. */
+    /** Contact support, the language entry, and a forced newer version that opens the browser. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths, for the version row at 360dp
     @Config(qualifiers = "w360dp")
@@ -72,7 +72,7 @@ public class SettingTest extends MineJobTest {
         assertEquals("https://example.com/football", browser.getDataString());
     }
 
-    /** J19: an .apk URL asks for storage access, downloads with the dialog's progress and installs. */
+    /** An .apk URL asks for storage access, downloads with the dialog's progress and installs. */
     @Test
     public void apkUpdateDownloadsAndInstalls() {
         backend.setVersion(20, "0", backend.baseUrl() + "img/update.png?file=football.apk");
@@ -97,7 +97,7 @@ public class SettingTest extends MineJobTest {
         assertFalse(download.isShowing());
     }
 
-    /** J20: Hindi is installed through the split stand-in, saved, and the restarted Main reads Hindi strings. */
+    /** Hindi is installed through the split stand-in, saved, and the restarted Main reads Hindi strings. */
     @Test
     public void hindiIsAppliedAfterLanguageChange() {
         LanguageActivity language = launch(LanguageActivity.class);

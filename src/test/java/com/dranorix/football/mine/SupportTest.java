@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import zendesk.messaging.MessagingActivity;
 
-/** J30 help centre, J31 customer support. */
+/** Help centre and customer support. */
 public class SupportTest extends JobTest {
 
     private static View row(RecyclerView rv, int i) {
