@@ -26,7 +26,7 @@ public class MineHelpCenterTypeAdapter extends BaseQuickAdapter<MineHelpCenterTy
     @Override
     protected void convert(BaseViewHolder helperRv, MineHelpCenterTypeModel item) {
         helperRv.setText(R.id.tv_name, item.getTypeName());
-        ImgUtils.loadImage(getContext(), item.getIcon(), (ImageView) helperRv.getView(R.id.iv_icon));
+        ImgUtils.loadImage(getContext(), item.getIcon(), helperRv.getView(R.id.iv_icon));
         RecyclerView recyclerView = helperRv.getView(R.id.rv);
         // A new inner adapter and listener are built on every bind. This stops a recycled row from
         // showing, or posting ids for, the previous category's articles.
@@ -41,7 +41,7 @@ public class MineHelpCenterTypeAdapter extends BaseQuickAdapter<MineHelpCenterTy
         // The arrow's selected state and the list visibility both follow isOpen. They change only
         // when the row is rebound after the model changes.
         boolean isOpen = item.isOpen();//默认是否展开问题明细
-        ImageView imvOpen = (ImageView) helperRv.getView(R.id.iv_open);
+        ImageView imvOpen = helperRv.getView(R.id.iv_open);
         imvOpen.setSelected(isOpen);
         if (isOpen) {
             recyclerView.setVisibility(View.VISIBLE);
