@@ -244,8 +244,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         long size = 0;
         try {
             if (f.exists()) {
-                FileInputStream fis = null;
-                fis = new FileInputStream(f);
+                FileInputStream fis = new FileInputStream(f);
                 size = fis.available();
                 fis.close();
             }
