@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.dranorix.football.BuildConfig;
 import com.dranorix.football.R;
 import com.dranorix.football.base.BaseActivity;
 import com.dranorix.football.bean.VersionModel;
@@ -95,7 +96,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mDataBinding.rlContact.setOnClickListener(view -> ZendeskManager.openZendeskChat(this));
 
         mDataBinding.rlVersionCheck.setOnClickListener(view -> {
-            if (mData != null && mData.getVersion() > 19) {
+            if (mData != null && mData.getVersion() > BuildConfig.VERSION_CODE) {
                 showUploadDialog(mData);
             }
         });
@@ -115,10 +116,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void versionSuccess(VersionModel model) {
         mData = model;
-        if (mData.getVersion() > 19) {
-            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_old), "1.1.4.19"));
+        if (mData.getVersion() > BuildConfig.VERSION_CODE) {
+            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_old), BuildConfig.VERSION_NAME));
         } else {
-            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_new), "1.1.4.19"));
+            mDataBinding.tvVersion.setText(String.format(getString(R.string.activity_mine_settig_new), BuildConfig.VERSION_NAME));
         }
     }
 
