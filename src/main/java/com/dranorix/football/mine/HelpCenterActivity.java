@@ -25,6 +25,7 @@ import com.dranorix.football.mine.presenter.HelpCenterPresenter;
 import com.dranorix.football.utils.DisplayHelper;
 import com.dranorix.football.utils.TaskActLaunchHelper;
 import com.dranorix.football.utils.statusbarutil.UIStatusBarHelper;
+import com.dranorix.football.web.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +141,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
         Intent intent = new Intent();
         intent.putExtra("code", data.getContent());
         intent.putExtra("title", getString(R.string.activity_mine_help_center_detail_title));
-        intent.putExtra("type", "content1");
+        intent.putExtra("type", WebViewActivity.CONTENT1);
         TaskActLaunchHelper.jumpWebViewActivity(this, intent);
     }
 

@@ -17,6 +17,8 @@ import com.dranorix.football.bean.SystemConfigModel;
 import com.dranorix.football.bean.UserInfoModel;
 import com.dranorix.football.bean.UserLoginModel;
 import com.dranorix.football.common.CommonDialogNew;
+import com.dranorix.football.constant.SpConstants;
+import com.dranorix.football.constant.SystemConstants;
 import com.dranorix.football.databinding.FragMineV1Binding;
 import com.dranorix.football.event.LoginOutEvent;
 import com.dranorix.football.event.NickNameUpdateEvent;
@@ -32,6 +34,7 @@ import com.dranorix.football.utils.SPUtilHelper;
 import com.dranorix.football.utils.TaskActLaunchHelper;
 import com.dranorix.football.utils.UITipDialog;
 import com.dranorix.football.utils.ZSp;
+import com.dranorix.football.web.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +124,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     private void initAdapter() {
         mDataBinding.rvMine.setLayoutManager(new LinearLayoutManager(getContext()));
-        String helpSwitch = ZSp.getString(getContext(), "help_switch");
+        String helpSwitch = ZSp.getString(getContext(), SpConstants.HELP_SWITCH);
         mList.clear();
         mList.add(new MineBean(R.drawable.mine_item1, getString(R.string.frag_mine_personal_profile)));
         mList.add(new MineBean(R.drawable.mine_item2, getString(R.string.frag_mine_customer_support)));
@@ -149,26 +152,26 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
              } else if (TextUtils.equals(content, getString(R.string.frag_mine_customer_support))) {
                 if (firebaseAnalytics!=null) {
                     Bundle bundle=new Bundle();
-                    firebaseAnalytics.logEvent("daniData_support",bundle);
+                    firebaseAnalytics.logEvent(SystemConstants.DANIDATA_SUPPORT,bundle);
                 }
                 TaskActLaunchHelper.jumpMineCustomerSupportActivity(getContext(), null);
             } else if (TextUtils.equals(content, getString(R.string.frag_mine_user_agreement))) {
                  Intent intent = new Intent();
                  intent.putExtra("code", "reg_protocol_w");
                  intent.putExtra("title", getString(R.string.activity_mine_about_us_protocol_title));
-                 intent.putExtra("type", "content");
+                 intent.putExtra("type", WebViewActivity.CONTENT);
                  TaskActLaunchHelper.jumpWebViewActivity(getContext(), intent);
              }else if(TextUtils.equals(content, getString(R.string.frag_mine_help_center))){
                  TaskActLaunchHelper.jumpHelpCenterActivity(getContext(),null);
              } else if (TextUtils.equals(content, getString(R.string.frag_mine_about_us))) {
                 if (firebaseAnalytics!=null) {
                     Bundle bundle=new Bundle();
-                    firebaseAnalytics.logEvent("daniData_aboutus",bundle);
+                    firebaseAnalytics.logEvent(SystemConstants.DANIDATA_ABOUTUS,bundle);
                 }
                  Intent intent = new Intent();
                  intent.putExtra("code", "plat_introduce");
                  intent.putExtra("title", getString(R.string.activity_mine_about_us_title));
-                 intent.putExtra("type", "content");
+                 intent.putExtra("type", WebViewActivity.CONTENT);
                  TaskActLaunchHelper.jumpWebViewActivity(getContext(), intent);
              }
         });
@@ -202,7 +205,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             TaskActLaunchHelper.jumpInviteFriendsActivity(getContext(), null);
             if (firebaseAnalytics!=null) {
                 Bundle bundle=new Bundle();
-                firebaseAnalytics.logEvent("daniData_Invite_Friend",bundle);
+                firebaseAnalytics.logEvent(SystemConstants.DANIDATA_INVITE_FRIEND,bundle);
             }
         });
 
@@ -210,7 +213,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             TaskActLaunchHelper.jumpInvitationRewardActivity(getContext(), null);
             if (firebaseAnalytics!=null) {
                 Bundle bundle=new Bundle();
-                firebaseAnalytics.logEvent("daniData_Invite_reward",bundle);
+                firebaseAnalytics.logEvent(SystemConstants.DANIDATA_INVITE_REWARD,bundle);
             }
         });
     }
@@ -307,12 +310,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             mDataBinding.tvMessageNum.setText(result.getSmsCount());
         }
 
-        String bonusSwitch = ZSp.getString(getContext(), "new_user_bonus_switch");
+        String bonusSwitch = ZSp.getString(getContext(), SpConstants.NEW_USER_BONUS_SWITCH);
         // The gift popup shows only when the status is "0", the cached background URL is non-empty
         // and the switch is "1". This is checked on every user info result, so it can appear again
         // on each resume.
         if (TextUtils.equals(result.getTakeBonusClickStatus(), "0")) {
-            String url = ZSp.getString(getContext(), "new_user_bonus_bg");
+            String url = ZSp.getString(getContext(), SpConstants.NEW_USER_BONUS_BG);
             Log.e("test", "url=" + url);
             if (!TextUtils.isEmpty(url) && TextUtils.equals(bonusSwitch, "1")) {
                 if (giftLayout == null) {
