@@ -19,6 +19,7 @@ import com.dranorix.football.base.BaseActivity;
 import com.dranorix.football.bean.MineInviteAllModel;
 import com.dranorix.football.bean.SystemParameterModel;
 import com.dranorix.football.common.CommonDialog;
+import com.dranorix.football.constant.SpConstants;
 import com.dranorix.football.databinding.ActInviteFriendsV1Binding;
 import com.dranorix.football.mine.contract.InviteFriendsContract;
 import com.dranorix.football.mine.presenter.InviteFriendsPresenter;
@@ -177,7 +178,7 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
 
         String formatLanguage = "";
 
-        if (language.equals("zh")) {
+        if (language.equals(SpConstants.CHINES)) {
             formatLanguage = "zh_CN";
         } else if (language.equals("in")) {
             formatLanguage = "idn";
@@ -290,7 +291,7 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
         Random random = new Random();
         boolean isRandomValue = random.nextBoolean();
         switch (SPUtilHelper.getLanguage()) {
-            case "en":
+            case SpConstants.ENGLISH:
                 // 英文
                 if (isRandomValue) {
                     ivBackIcon.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_en));
@@ -298,7 +299,7 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
                     ivBackIcon.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg2_en));
                 }
                 break;
-            case "hi":
+            case SpConstants.HINDI:
                 // 印地语
                 if (isRandomValue) {
                     ivBackIcon.setImageDrawable(getResources().getDrawable(R.drawable.activity_invite_friends_report_bg1_in));

@@ -16,6 +16,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.dranorix.football.R;
 import com.dranorix.football.base.BaseActivity;
 import com.dranorix.football.base.BasePresenter;
+import com.dranorix.football.constant.SpConstants;
 import com.dranorix.football.databinding.ActLanguageBinding;
 import com.dranorix.football.event.LanguageChangeEvent;
 import com.dranorix.football.utils.DisplayHelper;
@@ -49,10 +50,10 @@ public class LanguageActivity extends BaseActivity {
      */
     private void initDta() {
         String language = SPUtilHelper.getLanguage();
-        if (TextUtils.equals(language, "zh")) {
+        if (TextUtils.equals(language, SpConstants.CHINES)) {
             mDataBinding.ivChinesSelect.setVisibility(View.VISIBLE);
             mDataBinding.ivEnglishSelect.setVisibility(View.GONE);
-        } else if (TextUtils.equals(language, "en")) {
+        } else if (TextUtils.equals(language, SpConstants.ENGLISH)) {
             mDataBinding.ivChinesSelect.setVisibility(View.GONE);
             mDataBinding.ivEnglishSelect.setVisibility(View.VISIBLE);
         }
@@ -79,15 +80,15 @@ public class LanguageActivity extends BaseActivity {
         // The Chinese row is hidden, so its listener only fires if the row is made visible again.
         mDataBinding.rlChines.setVisibility(View.GONE);
         mDataBinding.rlChines.setOnClickListener(v -> {
-            saveLanguage("zh");
+            saveLanguage(SpConstants.CHINES);
         });
 
         mDataBinding.rlEnglish.setOnClickListener(v -> {
-            saveLanguage("en");
+            saveLanguage(SpConstants.ENGLISH);
         });
 
         mDataBinding.rlHindi.setOnClickListener(v -> {
-            saveLanguage("hi");
+            saveLanguage(SpConstants.HINDI);
         });
     }
 

@@ -12,6 +12,7 @@ import com.dranorix.football.base.BaseFragment;
 import com.dranorix.football.bean.AssetContractBean;
 import com.dranorix.football.bean.SystemConfigModel;
 import com.dranorix.football.bean.UserInfoModel;
+import com.dranorix.football.constant.SpConstants;
 import com.dranorix.football.databinding.FragMineTestBinding;
 import com.dranorix.football.mine.contract.MineContract;
 import com.dranorix.football.mine.presenter.MinePresenter;
@@ -56,15 +57,15 @@ public class MineFragmentTest extends BaseFragment<MinePresenter> implements Min
 
             // The choice is stored before the install starts, so it stays changed even if the
             // download fails.
-            ZSp.saveString("language", "zh");
-            saveLanguage("zh");
+            ZSp.saveString(SpConstants.LANGUAGE, SpConstants.CHINES);
+            saveLanguage(SpConstants.CHINES);
         });
         mDataBinding.tvEn.setOnClickListener(v -> {
-            ZSp.saveString("language", "en");
-            saveLanguage("en");
+            ZSp.saveString(SpConstants.LANGUAGE, SpConstants.ENGLISH);
+            saveLanguage(SpConstants.ENGLISH);
         });
         mDataBinding.tvIn.setOnClickListener(v -> {
-            ZSp.saveString("language", "in");
+            ZSp.saveString(SpConstants.LANGUAGE, "in");
             saveLanguage("in");
         });
     }
