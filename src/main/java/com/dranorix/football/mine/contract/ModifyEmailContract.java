@@ -27,6 +27,6 @@ public interface ModifyEmailContract {
 
         void sendCode(SendVerificationCode sendVerificationCode);
 
-        void requestResetEmail(String verificationCode, String email, String newEmail, String originalEmail);
+        void requestResetEmail(String oldEmail, String oldSmsCaptcha, String newEmail, String smsCaptcha);
     }
 }

@@ -22,10 +22,10 @@ public interface PayPasswordContract {
     interface PayPasswordPresenter extends BasePresenter {
 
         /**
-         * The same call serves both values of isResetPort. Only the two password strings and the
+         * The same call serves both values of isNewPassword. Only the two password strings and the
          * code are passed.
          */
-        void requestBindPayPassword(boolean isResetPort, String verificationCode, String newPortPassword, String repeatPassword);
+        void requestBindPayPassword(boolean isNewPassword, String email, String tradPwd, String smsCaptcha);
 
         void sendCode(SendVerificationCode sendVerificationCode);
     }
