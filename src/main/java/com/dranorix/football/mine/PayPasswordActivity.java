@@ -85,9 +85,9 @@ public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter> impl
                 if (check(false)) return;
                 // The type follows mIsSetPwd, the same flag later given to requestBindPayPassword,
                 // so the code request and the bind request match.
-                String type2 = mIsSetPwd ? "805067" : "805066";
-                String mSendCode = mDataBinding.edtAccount.getText().toString().trim();
-                SendVerificationCode code = new SendVerificationCode(mSendCode, type2, "C",mInterCode);
+                String bizType = mIsSetPwd ? "805067" : "805066";
+                String loginName = mDataBinding.edtAccount.getText().toString().trim();
+                SendVerificationCode code = new SendVerificationCode(loginName, bizType, "C",mInterCode);
                 mPresenter.sendCode(code);
             }
         });
