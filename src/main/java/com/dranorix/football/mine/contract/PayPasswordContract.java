@@ -22,7 +22,7 @@ public interface PayPasswordContract {
     interface PayPasswordPresenter extends BasePresenter {
 
         /**
-         * The same call serves both values of isNewPassword. Only the two password strings and the
+         * The same call serves both values of isNewPassword. Only the email, the password and the
          * code are passed.
          */
         void requestBindPayPassword(boolean isNewPassword, String email, String tradPwd, String smsCaptcha);
