@@ -1,7 +1,5 @@
 package com.dranorix.football.match.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranorix.football.R;
@@ -30,8 +28,8 @@ public class MoreMatchAdapter extends BaseQuickAdapter<GameBean,BaseViewHolder> 
                 .setText(R.id.tv_time,DateUtil.format(item.getStartTime(),"MM/dd HH:mm"))
                 .setText(R.id.tv_score,DateUtil.format(item.getStartTime(),"HH:mm:ss"))
         ;
-        ImgUtils.loadImage(getContext(),item.getHomeIcon(),(ImageView) holder.getView(R.id.iv_team1));
-        ImgUtils.loadImage(getContext(),item.getAwayIcon(),(ImageView) holder.getView(R.id.iv_team2));
+        ImgUtils.loadImage(getContext(),item.getHomeIcon(),holder.getView(R.id.iv_team1));
+        ImgUtils.loadImage(getContext(),item.getAwayIcon(),holder.getView(R.id.iv_team2));
 
     }
 }

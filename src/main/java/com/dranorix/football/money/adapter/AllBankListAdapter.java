@@ -1,7 +1,5 @@
 package com.dranorix.football.money.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranorix.football.R;
@@ -21,7 +19,7 @@ public class AllBankListAdapter extends BaseQuickAdapter<MineBankModel, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, MineBankModel item) {
-        ImgUtils.loadImage(getContext(), item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImgUtils.loadImage(getContext(), item.getLogo(), helper.getView(R.id.iv_logo));
 
         helper.setText(R.id.tv_name, item.getBankName());
     }

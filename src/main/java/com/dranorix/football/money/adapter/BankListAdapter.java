@@ -1,7 +1,5 @@
 package com.dranorix.football.money.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranorix.football.R;
@@ -21,6 +19,6 @@ public class BankListAdapter extends BaseQuickAdapter<MineChargeChannelModel, Ba
         // another channel's highlight.
         helper.getView(R.id.rl_item).setSelected(item.isSelect());
 
-        ImgUtils.loadImage(getContext(), item.getLogo(), (ImageView) helper.getView(R.id.iv_bank));
+        ImgUtils.loadImage(getContext(), item.getLogo(), helper.getView(R.id.iv_bank));
     }
 }

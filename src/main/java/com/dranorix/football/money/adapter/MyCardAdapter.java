@@ -1,7 +1,5 @@
 package com.dranorix.football.money.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dranorix.football.R;
@@ -24,6 +22,6 @@ public class MyCardAdapter extends BaseQuickAdapter<MineWithdrawBankCardModel, B
         helper.setText(R.id.tv_bank_name, item.getBankName())
                 .setText(R.id.tv_card_num, item.getBankcardNumber());
 
-        ImgUtils.loadImage(getContext(), item.getLogo(), (ImageView) helper.getView(R.id.iv_bank_icon));
+        ImgUtils.loadImage(getContext(), item.getLogo(), helper.getView(R.id.iv_bank_icon));
     }
 }
