@@ -72,21 +72,20 @@ public class WithdrawLayoutPresenter implements WithdrawLayoutContract.WithdrawL
         // differ from the getter names: getCountryCode fills "interCode" and getSessionID fills
         // "sessionId".
         Map<String, String> mData = new HashMap<>();
-        SendVerificationCode sendbean = sendVerificationCode;
-        mData.put("bizType", sendbean.getBizType());
-        mData.put("kind", sendbean.getKind());
-        mData.put("interCode", sendbean.getCountryCode());
-        mData.put("sessionId", sendbean.getSessionID());
-        mData.put("sig", sendbean.getSig());
-        mData.put("ncToken", sendbean.getNcToken());
-        mData.put("scene", sendbean.getScene());
-        mData.put("tradePwd", sendbean.getTradePwd());
-        mData.put("isNew", sendbean.getIsNew());
+        mData.put("bizType", sendVerificationCode.getBizType());
+        mData.put("kind", sendVerificationCode.getKind());
+        mData.put("interCode", sendVerificationCode.getCountryCode());
+        mData.put("sessionId", sendVerificationCode.getSessionID());
+        mData.put("sig", sendVerificationCode.getSig());
+        mData.put("ncToken", sendVerificationCode.getNcToken());
+        mData.put("scene", sendVerificationCode.getScene());
+        mData.put("tradePwd", sendVerificationCode.getTradePwd());
+        mData.put("isNew", sendVerificationCode.getIsNew());
         // "ver" is always "2". The "email" entry below is filled from getLoginName, not from a
         // separate email field.
         mData.put("ver", "2");
         // email
-        mData.put("email", sendbean.getLoginName());
+        mData.put("email", sendVerificationCode.getLoginName());
         Call<BaseBean<IsSuccessModes>> api = RetrofitUtils.createApi(ApiConstants.class)
                 .successRequest("630093", StringUtils.getRequestJsonString(mData));
         mActivity.showLoadingDialog();
