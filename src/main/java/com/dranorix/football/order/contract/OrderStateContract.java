@@ -28,7 +28,7 @@ public interface OrderStateContract {
          * type, status and both time bounds go to the list request unchanged; the presenter fixes
          * the page size.
          */
-        void requestOrderList(int pageNum,String type,String status,String startTime, String stopTime);
+        void requestOrderList(int pageNum,String type,String startTime,String endTime, String status);
         void requestCancelOrder(String orderNum);
     }
 }

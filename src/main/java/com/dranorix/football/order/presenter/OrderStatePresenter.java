@@ -22,9 +22,9 @@ public class OrderStatePresenter implements OrderStateContract.OrderStatePresent
     }
 
     @Override
-    public void requestOrderList(int pageNum, String type, String status, String startTime, String stopTime) {
+    public void requestOrderList(int pageNum, String type, String startTime, String endTime, String status) {
         // Page size is fixed at "10", and the stored user token is sent with every list request.
-        Call<BaseBean<BasePageBean<OrderBean>>> baseBeanCall = RetrofitUtils.createApi(ApiConstants.class).getOrderList(SPUtilHelper.getUserToken(), pageNum, "10", type, status, startTime, stopTime);
+        Call<BaseBean<BasePageBean<OrderBean>>> baseBeanCall = RetrofitUtils.createApi(ApiConstants.class).getOrderList(SPUtilHelper.getUserToken(), pageNum, "10", type, startTime, endTime, status);
         // The loading dialog shown here is dismissed only in onFinish.
         mView.showLoadingDialog();
         baseBeanCall.enqueue(new BaseResponseModelCallBack<BasePageBean<OrderBean>>(mView.getContext()) {

@@ -19,6 +19,6 @@ public interface TeamProfitFrgContract {
         /**
          * 团队资产 列表
          */
-        void requestTeamProfitList(String startTime, String endTime, int pageNum, String profitType);
+        void requestTeamProfitList(String endTime, String startTime, int pageNum, String profitType);
     }
 }

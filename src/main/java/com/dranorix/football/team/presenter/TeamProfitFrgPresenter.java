@@ -21,9 +21,9 @@ public class TeamProfitFrgPresenter implements TeamProfitFrgContract.TeamProfitF
     }
 
     @Override
-    public void requestTeamProfitList(String startTime, String endTime, int pageNum, String profitType) {
+    public void requestTeamProfitList(String endTime, String startTime, int pageNum, String profitType) {
         Call<BaseBean<BasePageBean<ProfitItemBean>>> excute = RetrofitUtils.createApi(ApiConstants.class)
-                .getTeamProfitList(SPUtilHelper.getUserToken(), startTime, endTime, pageNum, "20", profitType);
+                .getTeamProfitList(SPUtilHelper.getUserToken(), endTime, startTime, pageNum, "20", profitType);
         mView.addCall(excute);
         // The dialog opened before enqueue is dismissed only in onFinish below.
         mView.showLoadingDialog();
