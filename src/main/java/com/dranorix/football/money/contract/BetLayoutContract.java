@@ -11,7 +11,7 @@ public class BetLayoutContract {
 
         void requestUserMoney();
 
-        void requestBuy(String buyId, String buyCount, String buyPwd);
+        void requestBuy(String count, String rateId, String betType);
 
     }
 

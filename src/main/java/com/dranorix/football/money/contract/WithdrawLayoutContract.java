@@ -10,7 +10,7 @@ public interface WithdrawLayoutContract {
          * Like BetLayoutContract, these interfaces extend neither BasePresenter nor BaseView;
          * withdrawal adds a mobile code to three values.
          */
-        void requestWithdraw(String buyId, String buyCount, String buyPwd, String mobileCode);
+        void requestWithdraw(String count, String tradePwd, String smsCaptcha, String bankCardCode);
 
         void sendCode(SendVerificationCode sendParam);
     }

@@ -35,11 +35,11 @@ public class BetLayoutPresenter implements BetLayoutContract.BetLayoutPresenter 
     }
 
     @Override
-    public void requestBuy(String count, String betType, String bankCardCode) {
+    public void requestBuy(String count, String rateId, String betType) {
         // Unlike the other requests, token, amount, bet type and card code go as separate
         // arguments instead of a JSON map.
         Call<BaseBean<String>> api = RetrofitUtils.createApi(ApiConstants.class)
-                .buy(SPUtilHelper.getUserToken(), count, betType, bankCardCode);
+                .buy(SPUtilHelper.getUserToken(), count, rateId, betType);
         if (mActivity != null)
             mActivity.showLoadingDialog();
         api.enqueue(new BaseResponseModelCallBack<String>(mActivity) {
