@@ -71,10 +71,10 @@ public class MoreMatchActivity extends BaseActivity<MoreMatchPresenter> implemen
 
     private void initView() {
         mDataBinding = (ActMoreMatchBinding) mBinding;
-        View viewImpl = mDataBinding.rlTitle.findViewById(R.id.v_statusBar);
-        ViewGroup.LayoutParams params = viewImpl.getLayoutParams();
+        View statusBar = mDataBinding.rlTitle.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = DisplayHelper.getStatusBarHeight(this);
-        viewImpl.setLayoutParams(params);
+        statusBar.setLayoutParams(params);
         TextView tvTitle = mDataBinding.rlTitle.findViewById(R.id.tv_title);
         if (TextUtils.equals(mType, "1")) {
             tvTitle.setText(getString(R.string.act_guess_title));

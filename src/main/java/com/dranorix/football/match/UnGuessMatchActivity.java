@@ -62,10 +62,10 @@ public class UnGuessMatchActivity extends BaseActivity<UnGuessMatchPresenter> im
 
     private void initView() {
         mDataBinding = (ActUnguessBinding) mBinding;
-        View viewImpl = mDataBinding.rlTitle.findViewById(R.id.v_statusBar);
-        ViewGroup.LayoutParams params = viewImpl.getLayoutParams();
+        View statusBar = mDataBinding.rlTitle.findViewById(R.id.v_statusBar);
+        ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         params.height = DisplayHelper.getStatusBarHeight(this);
-        viewImpl.setLayoutParams(params);
+        statusBar.setLayoutParams(params);
         ((TextView) mDataBinding.rlTitle.findViewById(R.id.tv_title)).setText(getString(R.string.act_unguess_title));
         // Back here only finishes; it never reopens the match list.
         mDataBinding.rlTitle.findViewById(R.id.iv_back).setOnClickListener(v -> finish());
