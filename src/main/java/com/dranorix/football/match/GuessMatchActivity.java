@@ -112,8 +112,7 @@ public class GuessMatchActivity extends BaseActivity<GuessMatchPresenter> implem
             }
             finish();
         });
-        ViewGroup.LayoutParams layoutParams;
-        layoutParams = mDataBinding.ivBg.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mDataBinding.ivBg.getLayoutParams();
         // The header image height is 0.64 of the screen width. A 1080 px wide screen gives 691 px
         // (691.2 truncated).
         layoutParams.height = (int) (DisplayHelper.getScreenWidth(this) * 0.64);

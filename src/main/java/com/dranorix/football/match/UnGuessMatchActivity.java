@@ -69,8 +69,7 @@ public class UnGuessMatchActivity extends BaseActivity<UnGuessMatchPresenter> im
         ((TextView) mDataBinding.rlTitle.findViewById(R.id.tv_title)).setText(getString(R.string.act_unguess_title));
         // Back here only finishes; it never reopens the match list.
         mDataBinding.rlTitle.findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        ViewGroup.LayoutParams layoutParams;
-        layoutParams = mDataBinding.ivBg.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mDataBinding.ivBg.getLayoutParams();
         // 0.64 of the screen width, as in GuessMatchActivity. A 720 px wide screen gives 460 px
         // (460.8 truncated).
         layoutParams.height = (int) (DisplayHelper.getScreenWidth(this) * 0.64);
