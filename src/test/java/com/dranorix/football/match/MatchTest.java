@@ -36,10 +36,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-/** J7 the list of all matches, J8 a match's header and its two pages of odds, J9 the bet overlay from an odds row. */
+/** The list of all matches, a match's header and its two pages of odds, the bet overlay from an odds row. */
 public class MatchTest extends JobTest {
 
-    /** J7: ten a page, load more up to the total, a pull restarts at page 1; a row opens its match. */
+    /** Ten a page, load more up to the total, a pull restarts at page 1; a row opens its match. */
     @Test
     public void moreMatchesPageRefreshAndOpenOne() throws Exception {
         StringBuilder more10 = new StringBuilder("[");
@@ -68,7 +68,7 @@ public class MatchTest extends JobTest {
         assertEquals("1002", open.getStringExtra("gid"));
     }
 
-    /** J8 correct score: header before kick-off, columns home win / draw / away win; back opens the match list. */
+    /** Correct score: header before kick-off, columns home win / draw / away win; back opens the match list. */
     @Test
     public void correctScoreHeaderColumnsAndBackToList() {
         GuessMatchActivity match = launch(GuessMatchActivity.class,
@@ -98,7 +98,7 @@ public class MatchTest extends JobTest {
         assertTrue(match.isFinishing());
     }
 
-    /** J8 anti-score, finished match: score and half-time; full-time odds, first-half odds on the second page. */
+    /** Anti-score, finished match: score and half-time; full-time odds, first-half odds on the second page. */
     @Test
     public void antiScoreFinishedMatchPages() {
         GuessMatchActivity match = launch(GuessMatchActivity.class, new Intent().putExtra("type", "2").putExtra("gid", "1006"));
@@ -116,7 +116,7 @@ public class MatchTest extends JobTest {
         assertNotEquals(full.get(0).getRate(), half.get(0).getRate());
     }
 
-    /** J9: logged out a row asks for a login; logged in: presets, balance, profit, tips; a bet debits and shows as pending. */
+    /** Logged out a row asks for a login; logged in: presets, balance, profit, tips; a bet debits and shows as pending. */
     @Test
     public void betFromOddsRowDebitsAndShowsPending() throws Exception {
         reseed(seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("usable", "10000.00"));
@@ -178,7 +178,7 @@ public class MatchTest extends JobTest {
         assertEquals(rate.getRate(), placed.getRate());
     }
 
-    /** J9: anti-score shows the gift balance and a percentage; a stake over the balance gets the server's refusal as tip. */
+    /** Anti-score shows the gift balance and a percentage; a stake over the balance gets the server's refusal as tip. */
     @Test
     public void stakeOverBalanceRefusedWithServerMessage() throws Exception {
         logInDemo();

@@ -32,7 +32,7 @@ import java.net.URL;
 import java.util.List;
 
 
-/** J35 recharge and J36 recharge history against the backend stand-in. */
+/** Recharge and recharge history against the backend stand-in. */
 public class RechargeTest extends JobTest {
 
     static View row(Activity activity, int listId, int position, int height) {

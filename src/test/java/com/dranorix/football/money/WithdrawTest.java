@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J37 withdraw, J38 withdraw history, J39 my bank cards and J40 bind a card. */
+/** Withdraw, withdraw history, my bank cards and bind a card. */
 public class WithdrawTest extends JobTest {
 
     private static final String EMAIL = "demo@example.com";
@@ -137,7 +137,7 @@ public class WithdrawTest extends JobTest {
         assertEquals(withdraw.getString(R.string.act_withdraw_success), toast());
         assertEquals(String.format("%.2f", Double.parseDouble(usable) - 100), account().getUsableAmount());
 
-        // J38: the record with its fee, the picked card masked, and its status.
+        // The record with its fee, the picked card masked, and its status.
         WithdrawHistoryActivity history = launch(WithdrawHistoryActivity.class);
         waitUntil(() -> count(history, R.id.rv_withdraw_history) == 1);
         View item = row(history, R.id.rv_withdraw_history, 0);

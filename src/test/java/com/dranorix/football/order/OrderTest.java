@@ -32,13 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** J10-J12 the Orders tab: state tabs, filters, cancelling, copying and reopening, paging. */
+/** The Orders tab: state tabs, filters, cancelling, copying and reopening, paging. */
 public class OrderTest extends JobTest {
 
     private MainActivity main;
     private View orders;
 
-    /** J10: settled orders at known times; the kind and time filters narrow the reply. */
+    /** Settled orders at known times; the kind and time filters narrow the reply. */
     @Test
     public void stateTabsAndFiltersSendKindAndTimeBounds() throws Exception {
         String order = "{'user':'demo@example.com','match':'%s','mode':'1','type':'%s','score':[0,0],'amount':'10','hoursAgo':%d}";
@@ -70,7 +70,7 @@ public class OrderTest extends JobTest {
         assertEquals(0, data(list(2)).size());
     }
 
-    /** J11: a confirmed cancel moves the pending order to the cancelled tab and refunds the stake. */
+    /** A confirmed cancel moves the pending order to the cancelled tab and refunds the stake. */
     @Test
     public void cancelPendingOrderRefunds() throws Exception {
         openOrders();
@@ -89,7 +89,7 @@ public class OrderTest extends JobTest {
         assertEquals(order.getCode(), first(list(2)).getCode());
     }
 
-    /** J12: the order number is copied; a pending row reopens its match. */
+    /** The order number is copied; a pending row reopens its match. */
     @Test
     public void copyOrderNumberAndReopenMatch() throws Exception {
         openOrders();

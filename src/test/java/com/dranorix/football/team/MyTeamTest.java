@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J13: the Team tab. */
+/** The Team tab. */
 public class MyTeamTest extends JobTest {
 
     private static MyTeamFragment team(MainActivity main) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J15: the team members of each tier. */
+/** The team members of each tier. */
 public class MyTeamVipTest extends JobTest {
 
     private static int count(MyTeamVipActivity activity, int tab) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J14: team profit records between two dates, picked in the time drawer. */
+/** Team profit records between two dates, picked in the time drawer. */
 public class TeamProfitTest extends JobTest {
 
     private TeamProfitActivity open(int date) throws Exception {
