@@ -7,10 +7,9 @@ import com.dranorix.football.bean.MineAddBankCardResult;
 public interface BindBankCardContract {
     interface BindBankCardPresenter extends BasePresenter {
         /**
-         * Binding a card takes the bank code and name, card number, owner, mobile number and an
-         * SMS code.
+         * Binding a card takes the card number, owner, bank code and id, IFSC and mobile number.
          */
-        void requestBindBankCard(String bank_code, String bankName, String cardNo, String bankOwner, String mobile, String smsCode);
+        void requestBindBankCard(String bankCardNumber, String realName, String bankCode, String bankId, String ifsc, String mobile);
     }
 
     interface BindBankCardView extends BaseView {

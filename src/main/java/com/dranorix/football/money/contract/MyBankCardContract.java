@@ -11,7 +11,7 @@ public interface MyBankCardContract {
         /**
          * Cards are requested per user id; the view receives the resulting card list.
          */
-        void requestMyCard(String userId);
+        void requestMyCard(String pageNum);
     }
 
     interface MyBankCardView extends BaseView {

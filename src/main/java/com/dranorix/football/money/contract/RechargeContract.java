@@ -16,7 +16,7 @@ public interface RechargeContract {
          * The bank card id is an int but the amount stays a string; the other two requests feed
          * the amount and channel lists.
          */
-        void requestRecharge(int bankCardID, String rechargeAmount);
+        void requestRecharge(int channelId, String amount);
 
         void requestBankList();
     }

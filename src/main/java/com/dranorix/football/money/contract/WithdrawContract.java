@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface WithdrawContract {
     interface WithdrawPresenter extends BasePresenter {
-        void requestMyCard(String userId);
+        void requestMyCard(String pageNum);
 
         void requestAccount();
 
@@ -18,7 +18,7 @@ public interface WithdrawContract {
          * A withdrawal needs the amount, paying card number, trade password and mobile code; cards
          * and account data are requested separately.
          */
-        void requestWithdraw(String amount, String payCardNo, String tradePwd, String mobileCode);
+        void requestWithdraw(String amount, String tradePwd, String smsCaptcha, String bankCardCode);
 
     }
 

@@ -36,7 +36,7 @@ public class BetLayoutPresenter implements BetLayoutContract.BetLayoutPresenter 
 
     @Override
     public void requestBuy(String count, String rateId, String betType) {
-        // Unlike the other requests, token, amount, bet type and card code go as separate
+        // Unlike the other requests, token, amount, rate id and bet type go as separate
         // arguments instead of a JSON map.
         Call<BaseBean<String>> api = RetrofitUtils.createApi(ApiConstants.class)
                 .buy(SPUtilHelper.getUserToken(), count, rateId, betType);

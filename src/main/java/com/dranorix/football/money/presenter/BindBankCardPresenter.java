@@ -24,15 +24,14 @@ public class BindBankCardPresenter implements BindBankCardContract.BindBankCardP
     }
 
     @Override
-    public void requestBindBankCard(String bankCardNumber, String realName, String bankCode, String bankName, String subbranch, String mMobile) {
-        // Map keys do not follow the parameter names: bankName is sent as "id" and subbranch as
-        // "ifsc". Every bind sends type "2" and defaultFlag "1", whatever the caller passes.
+    public void requestBindBankCard(String bankCardNumber, String realName, String bankCode, String bankId, String ifsc, String mMobile) {
+        // Every bind sends type "2" and defaultFlag "1", whatever the caller passes.
         Map<String, String> mData = new HashMap<>();
         mData.put("type", "2");
         mData.put("userId", SPUtilHelper.getUserId());
         mData.put("bankCode", bankCode);
-        mData.put("id", bankName);
-        mData.put("ifsc", subbranch);
+        mData.put("id", bankId);
+        mData.put("ifsc", ifsc);
         mData.put("realName", realName);
         mData.put("bankcardNumber", bankCardNumber);
         mData.put("phone", mMobile);

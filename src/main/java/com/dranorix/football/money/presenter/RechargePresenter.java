@@ -80,15 +80,14 @@ public class RechargePresenter implements RechargeContract.RechargePresenter {
     }
 
     /**
-     * money is an int, so only whole amounts can be sent. channelMoney is passed through unchanged
-     * as a string.
+     * channelId is the id of the picked channel; amount is passed through unchanged as a string.
      */
     @Override
-    public void requestRecharge(int money, String channelMoney) {
+    public void requestRecharge(int channelId, String amount) {
         String strToken = SPUtilHelper.getUserToken();
 
         Call<BaseBean<RechargeBean>> api = RetrofitUtils.createApi(ApiConstants.class)
-                .getRecharge(strToken, money, channelMoney);
+                .getRecharge(strToken, channelId, amount);
         this.mView.addCall(api);
         this.mView.showLoadingDialog();
         api.enqueue(new BaseResponseModelCallBack<RechargeBean>(mView) {
