@@ -102,7 +102,6 @@ public class OrderSpinnerView extends LinearLayout {
 
         RelativeLayout rl_title1 = view.findViewById(R.id.rl_title1);
         tvTitle1 = view.findViewById(R.id.tv_title1);
-        tvTitle1 = view.findViewById(R.id.tv_title1);
         ivIcon1 = view.findViewById(R.id.iv_icon1);
 
         RelativeLayout rl_title2 = view.findViewById(R.id.rl_title2);
